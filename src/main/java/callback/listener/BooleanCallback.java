@@ -1,0 +1,8 @@
+package callback.listener;
+
+/**
+ * Single callback carrying a boolean outcome.
+ */
+public interface BooleanCallback {
+    void onResult(boolean result);
+}

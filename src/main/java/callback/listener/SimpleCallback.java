@@ -1,0 +1,10 @@
+package callback.listener;
+
+/**
+ * Success or failure signal with no payload.
+ */
+public interface SimpleCallback {
+    void onSuccess();
+
+    void onFailure();
+}

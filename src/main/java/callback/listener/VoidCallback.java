@@ -1,0 +1,8 @@
+package callback.listener;
+
+/**
+ * Completion signal with no result and no error path.
+ */
+public interface VoidCallback {
+    void onDone();
+}

@@ -1,0 +1,276 @@
+package vip.qfq.dialer.function;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import cn.talrolor.dialer.R;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
+
+import ran1.nmo3.elwha.sdk.QfqManager;
+
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+
+import ads.sdk.core.loader.AdLoader;
+import ads.sdk.core.manager.AdManager;
+
+import app.ringtone.EventReporter;
+import app.ringtone.ContactHelper;
+import app.ui.fragment.FragmentProvider;
+import app.ui.fragment.SwipeRefreshWebFragment;
+import app.ui.fragment.UserAccountFragment;
+import app.ui.fragment.WebRingFragment;
+import app.show.ShowTabFragment;
+
+import navigation.bottom.tab.TabController;
+import navigation.bottom.tab.listener.OnTabSelectedListener;
+
+import lib.utils.core.helper.AppUtils;
+import lib.utils.core.helper.FragmentUtil;
+import lib.utils.core.helper.FileUtils;
+import lib.utils.core.helper.AsyncTaskUtil;
+import lib.anim.core.TabPage;
+import lib.anim.core.TabIcon;
+import lib.anim.core.TabIconFactory;
+
+import vip.qfq.dialer.function.base.BaseActivity;
+
+/**
+ * Main screen with bottom tabs. Every 60 seconds it shows an ad while it is in the foreground.
+ */
+public class MainActivity extends BaseActivity {
+    /**
+     * Static, so the two-second double-back window is shared by every instance of this activity.
+     */
+    public static boolean exitPending;
+    public final Handler handler = new Handler();
+    public PageNavigationView bottomTab;
+    public UserAccountFragment mineFragment;
+    public WebRingFragment ringFragment;
+    public SwipeRefreshWebFragment coinFragment;
+    public Fragment funFragment;
+    public ShowTabFragment callFragment;
+    public TabController tabController;
+    public List<Fragment> fragments = new ArrayList<>();
+    public List<TabPage> tabAnimators = new ArrayList<>();
+    public long lastRefreshTime;
+    // 定时执行的任务
+    public Runnable refreshTask;
+    public boolean initialized;
+
+    @Override
+    public void onBackPressed() {
+        // The first back press only warns and opens a two-second window. A second press inside
+        // that window stops the refresh loop and kills the app.
+        if (!exitPending) {
+            ToastUtils.ᆛ("再按一次退出程序");
+            exitPending = true;
+            AsyncTaskUtil.runDelayed(() -> exitPending = false, 2000L);
+        } else {
+            cancelRefresh();
+            AppUtils.killApp();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_main_activity);
+        IjkMediaPlayer.loadLibrariesOnce(null);
+        IjkMediaPlayer.native_profileBegin("libijkplayer.so");
+
+        ContactHelper.refreshContactCacheAsync(activityContext);
+
+        // The tabs and fragments are built here unless FileUtils.isAvailable accepts the ad
+        // manager status. Otherwise they wait for onQfqReady. The initialized flag keeps either
+        // path from building them twice.
+        if (!initialized && !FileUtils.isAvailable(AdManager.getInstance().getStatus())) {
+            initialized = true;
+            initTabBar();
+            initFragments();
+            delegate.init();
+        }
+        QfqManager.getInstance().setOnReadyListener(this::onQfqReady);
+    }
+
+    private void onQfqReady(boolean success) {
+        if (success && !initialized) {
+            initialized = true;
+            initTabBar();
+            initFragments();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cancelRefresh();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        cancelRefresh();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // No refresh is scheduled before the UI is built.
+        if (initialized) {
+            scheduleRefresh();
+        }
+    }
+
+    public final void scheduleRefresh() {
+        // Cancelling first keeps at most one refresh pending.
+        cancelRefresh();
+        if (refreshTask == null) {
+            refreshTask = this::loadAd;
+        }
+        long delay = 0;
+        // Keeps ads at least 60 seconds apart across pauses. If the last ad was shown 45 s ago,
+        // the delay is 15 s. If it was 70 s ago, or no ad has been shown yet, it runs at once.
+        if (lastRefreshTime != 0) {
+            delay = Math.max(0, 60000L - (System.currentTimeMillis() - lastRefreshTime));
+        }
+        handler.postDelayed(refreshTask, delay);
+    }
+
+    public void initTabBar() {
+        bottomTab = findViewById(R.id.bottomTab);
+        startBuildTabs();
+    }
+
+    public final BaseTabItem createTabItem(int id, String tabIcon, String title) {
+        NormalItemView tab = new NormalItemView(this);
+        tab.setDefaultDrawable(ContextCompat.getDrawable(this, id));
+        tab.setTitle(title);
+        tab.setTextDefaultColor(getColor(R.color.main_tab_nor_text));
+        tab.setTextCheckedColor(getColor(R.color.main_tab_sel_text));
+        TabPage tabPage = new TabPage();
+        TabIcon icon = TabIconFactory.create(this, tabIcon)
+                .build();
+        tabPage.setIcon(icon);
+        tab.setSelectedDrawable(tabPage);
+        // Tab pages are added in creation order, so index i in tabAnimators matches tab i in the
+        // listener.
+        tabAnimators.add(tabPage);
+        return tab;
+    }
+
+    private void loadAd() {
+        AdManager.getInstance().showAd(this, 70);
+        // The time is stored before rescheduling, so the next ad waits a full 60 s. The loop stops
+        // only through cancelRefresh.
+        lastRefreshTime = System.currentTimeMillis();
+        scheduleRefresh();
+    }
+
+    public final void cancelRefresh() {
+        if (refreshTask != null) {
+            handler.removeCallbacks(refreshTask);
+        }
+    }
+
+    public final void startBuildTabs() {
+        new Thread(this::buildTabs).start();
+    }
+
+    private void buildTabs() {
+        PageNavigationView.CustomBuilder controller = bottomTab.custom();
+        controller.addItem(createTabItem(R.drawable.main_home_nor_icon, "tab_call.json", "来电秀"));
+        controller.addItem(createTabItem(R.drawable.main_ring_nor_icon, "tab_ring.json", "铃声"));
+        controller.addItem(createTabItem(R.drawable.main_mine_nor_icon, "tab_mine.json", "我的"));
+        runOnUiThread(() -> onTabsReady(controller));
+    }
+
+    private void onTabsReady(PageNavigationView.CustomBuilder controller) {
+        tabController = controller.build();
+        tabController.addListener(createTabListener());
+        // 同步首个标签图标的进度
+        if (!tabAnimators.isEmpty()) {
+            TabPage firstPage = tabAnimators.get(0);
+            firstPage.setProgress((int) firstPage.getCurrentProgress());
+        }
+        // The first tab is reported with false at start-up. Later selections through the listener
+        // report true.
+        EventReporter.reportNavigation("来电秀", false);
+    }
+
+    public final OnTabSelectedListener createTabListener() {
+        return new OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(int index, int oldIndex) {
+                // Each fragment is shown only when its title matches the selected tab and hidden
+                // otherwise. Null fragments are skipped.
+                if (index >= 0 && index < tabAnimators.size()) {
+                    tabAnimators.get(index).start();
+                }
+                String title = tabController.getTitle(index);
+                if (callFragment != null) {
+                    setFragmentShown(callFragment, "来电秀".equals(title));
+                }
+                if (ringFragment != null) {
+                    setFragmentShown(ringFragment, "铃声".equals(title));
+                }
+                if (funFragment != null) {
+                    setFragmentShown(funFragment, "趣味视频".equals(title));
+                }
+                if (coinFragment != null) {
+                    setFragmentShown(coinFragment, "趣分钱".equals(title));
+                }
+                if (mineFragment != null) {
+                    setFragmentShown(mineFragment, "我的".equals(title));
+                }
+                EventReporter.reportNavigation(title, true);
+            }
+
+            @Override
+            public void onTabStateChanged(int state) {
+            }
+        };
+    }
+
+    public final void initFragments() {
+        callFragment = new ShowTabFragment();
+        ringFragment = new WebRingFragment();
+        funFragment = new FragmentProvider(5248002559L).createFragment();
+        AdManager.getInstance().addListener(activityContext);
+        new Bundle().putInt("feedAdGapTime", 65);
+        mineFragment = UserAccountFragment.newInstance();
+
+        fragments.add(callFragment);
+        fragments.add(ringFragment);
+        // Null fragments are left out, so the list holds only fragments that were created.
+        if (funFragment != null) {
+            fragments.add(funFragment);
+        }
+        if (coinFragment != null) {
+            fragments.add(coinFragment);
+        }
+        fragments.add(mineFragment);
+        FragmentUtil.setup(getSupportFragmentManager(), fragments, R.id.frameLayout, 0);
+
+        AdLoader.getInstance().preload(this, false);
+    }
+
+    public final void setFragmentShown(Fragment fragment, boolean shown) {
+        if (shown) {
+            FragmentUtil.show(fragment);
+        } else {
+            FragmentUtil.hide(fragment);
+        }
+    }
+
+}
