@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.support.tools.util.FileHelper;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * 音频合并
@@ -23,7 +23,7 @@ public class AudioMerger {
         try {
             // An output that exists and is non-empty counts as already merged, so repeated calls
             // skip the rebuild.
-            if (FileHelper.exists(outVideo) && FileHelper.length(outVideo) > 0) return;
+            if (FileUtils.isFileExists(outVideo) && FileUtils.getFileLength(outVideo) > 0) return;
             Movie m = MovieCreator.build(in);
             List<Track> audioTrack = new ArrayList<>();
 

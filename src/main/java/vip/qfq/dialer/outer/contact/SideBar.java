@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.base.util.ui.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Vertical A–Z index strip with a trailing "#". It reports the letter under the finger and shows
@@ -109,7 +109,7 @@ public class SideBar extends View {
         for (int i = 0; i < letters.length; i++) {
             paint.setColor(Color.rgb(109, 109, 118));
             paint.setAntiAlias(true);
-            paint.setTextSize(DensityUtils.dpToPx(20.0f));
+            paint.setTextSize(SizeUtils.dp2px(20.0f));
             if (i == selectedIndex) {
                 paint.setColor(Color.parseColor("#FFFFFF"));
                 paint.setFakeBoldText(true);

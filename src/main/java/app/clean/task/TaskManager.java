@@ -1,0 +1,5 @@
+package app.clean.task;
+
+public interface TaskManager {
+    void addTask(Runnable task);
+}
