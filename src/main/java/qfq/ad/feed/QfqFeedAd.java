@@ -1,6 +1,8 @@
 package qfq.ad.feed;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
@@ -29,11 +34,8 @@ import com.qfq.app.tool.model.QfqAdInfo;
 import com.qfq.app.tool.model.QfqAdSlot;
 import com.qfq.app.tool.model.QfqEventReporter;
 import qfq.ad.sdk.core.AdLoader;
-import qfq.ad.sdk.core.task.TaskRunner;
 import qfq.ad.sdk.core.view.tag.ExpressTag;
 import qfq.ad.sdk.core.manager.AdSdkManager;
-import qfq.ad.sdk.core.util.ImageLoader;
-import qfq.ad.sdk.core.util.ViewSizeUtils;
 
 /**
  * Loads one feed ad into a container, either self-rendered from the SDK's data or as an
@@ -48,7 +50,7 @@ public class QfqFeedAd extends BaseAd implements AdLoader {
     /**
      * Used only to delay showing an express ad.
      */
-    public TaskRunner handler = new TaskRunner();
+    public Handler handler = new Handler(Looper.getMainLooper());
     public TTAdNative adNative;
 
     public QfqFeedAd(QfqAdSlot adSlot, QfqAdInfo adInfo, Activity mActivity) {
@@ -69,7 +71,7 @@ public class QfqFeedAd extends BaseAd implements AdLoader {
         // Only express ads take a view size. The slot width is converted from px to dp, and the
         // height is passed as 0.
         if (getAdInfo().getRenderType() == 1) {
-            builder.setExpressViewAcceptedSize(ViewSizeUtils.pxToDp(getActivity(), slot.getAdWidth()), 0);
+            builder.setExpressViewAcceptedSize(SizeUtils.px2dp(slot.getAdWidth()), 0);
         }
         return builder.build();
     }
@@ -116,7 +118,7 @@ public class QfqFeedAd extends BaseAd implements AdLoader {
                         if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                             TTImage image = feedAd.getImageList().get(0);
                             if (image != null && image.isValid()) {
-                                ImageLoader.loadImage(QfqFeedAd.this.getActivity(), imageView, image.getImageUrl());
+                                Glide.with(QfqFeedAd.this.getActivity()).load(image.getImageUrl()).into(imageView);
                             }
                         }
                     } else if (mode == TTAdConstant.IMAGE_MODE_VIDEO) {
@@ -199,13 +201,13 @@ public class QfqFeedAd extends BaseAd implements AdLoader {
                             TTImage image2 = feedAd.getImageList().get(1);
                             TTImage image3 = feedAd.getImageList().get(2);
                             if (image1 != null && image1.isValid()) {
-                                ImageLoader.loadImage(getActivity(), imageView1, image1.getImageUrl());
+                                Glide.with(getActivity()).load(image1.getImageUrl()).into(imageView1);
                             }
                             if (image2 != null && image2.isValid()) {
-                                ImageLoader.loadImage(getActivity(), imageView2, image2.getImageUrl());
+                                Glide.with(getActivity()).load(image2.getImageUrl()).into(imageView2);
                             }
                             if (image3 != null && image3.isValid()) {
-                                ImageLoader.loadImage(getActivity(), imageView3, image3.getImageUrl());
+                                Glide.with(getActivity()).load(image3.getImageUrl()).into(imageView3);
                             }
                         }
                         sizeToAdWidth(imgGroupLayout);

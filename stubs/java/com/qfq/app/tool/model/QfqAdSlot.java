@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the vendor's ad SDK (qfq.ad.sdk.core, com.qfq.app.tool.model, and the base class of its
+ * loaders), which cannot be had here: only the members the app calls. Events go to the log.
+ */
+package com.qfq.app.tool.model;
+
+public class QfqAdSlot {
+    /** The accepted ad width in px. */
+    int adWidth;
+
+    public int getAdWidth() {
+        return adWidth;
+    }
+}
