@@ -19,7 +19,8 @@ public class PrepareResources {
         Path base = Paths.get(args[0]), target = Paths.get(args[1]);
         Path unpacked = target.resolve("aar-unpacked");
         List<String> command = new ArrayList<>(List.of(args[2], "package", "-f", "-m", "--auto-add-overlay",
-                "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-S", base.resolve("src/main/res").toString()));
+                "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-S", base.resolve("src/main/res").toString(),
+                "-A", base.resolve("src/main/assets").toString()));
         StringBuilder packages = new StringBuilder("com.phone.booster:ran2.ku3.app:app.lock.screen");
         for (String[] set : new String[][]{{"aar", "classes"}, {"aar-test", "test-classes"}}) {
             File[] aars = target.resolve(set[0]).toFile().listFiles((d, n) -> n.endsWith(".aar"));

@@ -20,11 +20,13 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import com.phone.booster.R;
-import app.battery.core.round.widget.GeneralRoundFrameLayout;
+import com.minminaya.widget.GeneralRoundFrameLayout;
 
-import ad.sdk.base.util.ScreenUtil;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import ad.lockscreen.LockScreenManager;
+import app.dialer.core.setting.AppInitializer;
 
 /**
  * 提示弹窗页面基类
@@ -91,6 +93,7 @@ public abstract class BaseTipActivity extends AppCompatActivity {
         }
 
         super.onCreate(savedInstanceState);
+        AppInitializer.initialize(this);
         // On Android 8.0 with a translucent or floating theme, this call is dropped by the
         // override below.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -189,9 +192,9 @@ public abstract class BaseTipActivity extends AppCompatActivity {
         GeneralRoundFrameLayout adContainer = findViewById(R.id.ad_container);
         // Layouts without R.id.ad_container get no banner.
         if (adContainer != null) {
-            adContainer.setCornerRadius(ScreenUtil.dp2px(BaseTipActivity.this, 14f));
+            adContainer.setCornerRadius(SizeUtils.dp2px(14f));
             // For example, a 1080 px screen at density 3 gives 1080 - 228 = 852 px.
-            int adWidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dp2px(BaseTipActivity.this, 76f);
+            int adWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(76f);
             LockScreenManager.getInstance().showBanner(this, adContainer, adWidth, feedCode, null);
         }
     }

@@ -25,10 +25,11 @@ import ad.lockscreen.LockScreenManager;
 import ad.lockscreen.core.bean.AdCountRecord;
 import ad.lockscreen.util.DailyCounter;
 import ad.lockscreen.util.TimeUtil;
-import ad.sdk.base.listener.AdShowHelper;
-import ad.sdk.base.util.ScreenUtil;
-import lib.common.base.util.EventTracker;
-import lib.common.base.util.AsyncTaskUtil;
+import adsdk.core.common.helper.AdShowHelper;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * 电池优化
@@ -132,7 +133,7 @@ public class BatteryTipActivity extends BaseTipActivity {
         resultText.setText(tipStr);
         laterButton.setOnClickListener(view->onLaterClick(view));
         // The ad appears one second after the result panel is shown.
-        AsyncTaskUtil.runDelayed(()->{showRandomAd();}, 1000);
+        ThreadUtils.runOnUiThreadDelayed(()->{showRandomAd();}, 1000);
 
     }
 
@@ -140,8 +141,8 @@ public class BatteryTipActivity extends BaseTipActivity {
         popLayout.setVisibility(View.GONE);
         animationTv.setVisibility(View.VISIBLE);
         animationView.setVisibility(View.VISIBLE);
-        animationView.㝃();
-        animationView.㗍(new Animator.AnimatorListener() {
+        animationView.playAnimation();
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -150,7 +151,7 @@ public class BatteryTipActivity extends BaseTipActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Shows the result panel when the animation ends.
-                BatteryTipActivity.this.animationView.㼁();
+                BatteryTipActivity.this.animationView.cancelAnimation();
                 BatteryTipActivity.this.showResult();
             }
 
@@ -172,7 +173,7 @@ public class BatteryTipActivity extends BaseTipActivity {
      */
     @Override
     public void loadFeedAd() {
-        int adWidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dp2px(BatteryTipActivity.this, 76f);
+        int adWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(76f);
         ViewGroup adContainer = findViewById(R.id.ad_container);
         LockScreenManager.getInstance().showBanner(this, adContainer,  adWidth, feedCode, new AdShowHelper.AdShowErrorListener() {
             @Override
@@ -248,6 +249,6 @@ public class BatteryTipActivity extends BaseTipActivity {
 
         // The prefix ++ also increments the fetched record, and the new record is stamped with
         // today's date.
-        EventTracker.getInstance().track("BATTERY_AD_NUM_FLAG", new AdCountRecord(TimeUtil.getCurrentDate(), ++countRecord.num));
+        CacheDiskUtils.getInstance().put("BATTERY_AD_NUM_FLAG", new AdCountRecord(TimeUtil.getCurrentDate(), ++countRecord.num));
     }
 }

@@ -11,7 +11,7 @@ import lockscreen.sdk.core.base.BaseFeedAdActivity;
 import ad.lockscreen.util.DelayedRunner;
 
 import ran2.ku3.app.R;
-import ran2.ku3.app.view.SlidingLayout;
+import app.lock.screen.view.SlidingLayout;
 
 /**
  * Charging screen with a feed ad and the battery percentage. Sliding the root layout closes it.

@@ -19,15 +19,16 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import com.phone.booster.R;
-import com.phone.booster.entity.ExConfig;
+import app.lock.screen.entity.ExConfig;
 
 import ad.lockscreen.LockScreenManager;
 import ad.lockscreen.util.DailyCounter;
 import app.clean.CleanAction;
 import app.clean.CleanManager;
-import ad.sdk.base.StatEvent;
-import ad.sdk.base.listener.AdShowHelper;
-import ad.sdk.base.util.ScreenUtil;
+import app.base.core.AdEventLogger;
+import adsdk.core.common.helper.AdShowHelper;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Speed-up popup. Auto-play runs a 1 s countdown while a clean starts; otherwise a button tap
@@ -69,7 +70,7 @@ public class HomeTriggerActivity extends BaseTipActivity {
 
     @Override
     public void loadFeedAd() {
-        int adWidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dp2px(this, 76f);
+        int adWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(76f);
         ViewGroup adContainer = findViewById(R.id.ad_container);
         LockScreenManager.getInstance().showBanner(this, adContainer,  adWidth, "boost_pp_feed", new AdShowHelper.AdShowErrorListener() {
             @Override
@@ -114,9 +115,9 @@ public class HomeTriggerActivity extends BaseTipActivity {
         });
     }
     private void onCleanClick(View v) {
-        StatEvent entity = StatEvent.create("otherAd");
-        entity.addParam("other_ad_name","home加速");
-        entity.addParam("other_ad_event","我知道了");
+        AdEventLogger entity = AdEventLogger.create("otherAd");
+        entity.put("other_ad_name","home加速");
+        entity.put("other_ad_event","我知道了");
         entity.send();
         finish();
     }
@@ -129,7 +130,7 @@ public class HomeTriggerActivity extends BaseTipActivity {
         super.finish();
         // Fields may still be null if finish() runs before initViews has bound them.
         if (animationView != null) {
-            this.animationView.㼁();
+            this.animationView.cancelAnimation();
         }
         if (timer != null) {
             timer.cancel();
@@ -236,8 +237,8 @@ public class HomeTriggerActivity extends BaseTipActivity {
         popLayout.setVisibility(View.GONE);
         animText.setVisibility(View.VISIBLE);
         animationView.setVisibility(View.VISIBLE);
-        animationView.㝃();
-        animationView.㗍(new Animator.AnimatorListener() {
+        animationView.playAnimation();
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -247,7 +248,7 @@ public class HomeTriggerActivity extends BaseTipActivity {
                 // Only hides the animation here; the result panel appears later, from the reward
                 // ad callback.
                 HomeTriggerActivity.this.animText.setVisibility(View.GONE);
-                HomeTriggerActivity.this.animationView.㼁();
+                HomeTriggerActivity.this.animationView.cancelAnimation();
             }
 
             @Override

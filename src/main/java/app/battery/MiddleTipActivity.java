@@ -18,24 +18,25 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import adsdk.core.api.listener.AdShowListeners;
-import adsdk.core.api.util.ScreenUtil;
+import adsdk.core.common.helper.AdShowHelper;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import app.clean.CleanAction;
 import app.clean.CleanManager;
 
 import ad.lockscreen.LockScreenManager;
-import lockscreen.sdk.core.model.AdCountRecord;
+import ad.lockscreen.core.bean.AdCountRecord;
 import ad.lockscreen.util.DailyCounter;
 import ad.lockscreen.util.TimeUtil;
+import app.lockscreen.SplashAdActivity;
 
 import ran2.ku3.app.R;
 
-import storage.sdk.core.kv.EventTracker;
-
 /**
  * Memory-clean tip. type_ picks the ad shown after cleaning: 1 is fullscreen, 2 is an interstitial
- * at animation start, and 3 opens OpenSplashActivity. Other values show no ad and never reach the
+ * at animation start, and 3 opens SplashAdActivity. Other values show no ad and never reach the
  * result view.
  */
 public class MiddleTipActivity extends BaseTipActivity {
@@ -137,7 +138,7 @@ public class MiddleTipActivity extends BaseTipActivity {
         AdCountRecord adCountRecord = DailyCounter.getRecord("BATTERY_AD_NUM_FLAG");
         // Stores a record dated today with the count one higher. The pre-increment also changes
         // the record just read.
-        EventTracker.getInstance().put("BATTERY_AD_NUM_FLAG", new AdCountRecord(TimeUtil.getCurrentDate(), ++adCountRecord.num));
+        CacheDiskUtils.getInstance().put("BATTERY_AD_NUM_FLAG", new AdCountRecord(TimeUtil.getCurrentDate(), ++adCountRecord.num));
 
         // Replaces the onBackClick listener set in initViews; both only finish.
         laterTv.setOnClickListener(this::onLaterClick);
@@ -254,7 +255,7 @@ public class MiddleTipActivity extends BaseTipActivity {
         if (type_ == 1) {
             recordFixAdNum();
             // The result view is shown whatever the load result is.
-            LockScreenManager.getInstance().loadAd(MiddleTipActivity.this, 5, "time_pp_fullscreen", new AdShowListeners.LoadResultListener() {
+            LockScreenManager.getInstance().loadAd(MiddleTipActivity.this, 5, "time_pp_fullscreen", new AdShowHelper.LoadResultListener() {
                 @Override
                 public void onResult(boolean result) {
                     MiddleTipActivity.onAdClosed(MiddleTipActivity.this);
@@ -262,7 +263,7 @@ public class MiddleTipActivity extends BaseTipActivity {
             });
         } else if (type_ == 2) {
             recordFixAdNum();
-            LockScreenManager.getInstance().showInterstitial(MiddleTipActivity.this, 2, "time_pp_interaction", new AdShowListeners.AdShowListener() {
+            LockScreenManager.getInstance().showInterstitial(MiddleTipActivity.this, 2, "time_pp_interaction", new AdShowHelper.AdShowListener() {
                 @Override
                 public void onAdShow() {
                 }
@@ -274,7 +275,7 @@ public class MiddleTipActivity extends BaseTipActivity {
             });
         } else if (type_ == 3) {
             Intent intent = new Intent();
-            intent.setClass(this, OpenSplashActivity.class);
+            intent.setClass(this, SplashAdActivity.class);
             // Request code 100. This branch does not show the result view itself.
             startActivityForResult(intent, 100);
         }
@@ -307,12 +308,12 @@ public class MiddleTipActivity extends BaseTipActivity {
         firstPopLayout.setVisibility(View.GONE);
         animationTv.setVisibility(View.VISIBLE);
         animationView.setVisibility(View.VISIBLE);
-        animationView.㝃();
+        animationView.playAnimation();
         // Type 2 fires its ad here, which is why the clean callback skips it.
         if (type_ == 2) {
             triggerByDate();
         }
-        animationView.㗍(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -321,7 +322,7 @@ public class MiddleTipActivity extends BaseTipActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 getAnimationTv(MiddleTipActivity.this).setVisibility(View.GONE);
-                getAnimationView(MiddleTipActivity.this).㼁();
+                getAnimationView(MiddleTipActivity.this).cancelAnimation();
             }
 
             @Override
@@ -343,12 +344,12 @@ public class MiddleTipActivity extends BaseTipActivity {
 
     @Override
     public void loadFeedAd() {
-        adPosition = "time_pp_feed";
+        feedCode = "time_pp_feed";
         // Ad width is the screen width less 76 dp. For example, 1080 px at density 3 gives 1080 -
         // 228 = 852 px.
-        int width = ScreenUtil.getScreenWidth(this) - ScreenUtil.dp2px(this, 76.0F);
-        LockScreenManager.getInstance().showFeedAd(this, (ViewGroup) findViewById(R.id.ad_container), width, adPosition,
-                new AdShowListeners.FeedAdListener() {
+        int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(76.0F);
+        LockScreenManager.getInstance().showBanner(this, (ViewGroup) findViewById(R.id.ad_container), width, feedCode,
+                new AdShowHelper.AdShowErrorListener() {
             @Override
             public void onAdShow() {
             }
@@ -392,7 +393,7 @@ public class MiddleTipActivity extends BaseTipActivity {
         // Timer and pending posts are stopped on finish so no callback updates views of a closing
         // screen.
         if (animationView != null) {
-            animationView.㼁();
+            animationView.cancelAnimation();
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
