@@ -29,17 +29,18 @@ import app.lock.screen.entity.ExConfig;
 import app.lock.screen.view.SlidingLayout;
 
 import adsdk.core.common.helper.AdShowHelper;
-import adsdk.core.common.util.ScreenUtil;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import ad.lockscreen.LockScreenManager;
 import ad.lockscreen.util.DailyCounter;
 import ad.lockscreen.util.DelayedRunner;
 import ad.lockscreen.util.PendingIntentHelper;
 
-import ad.lockscreen.manager.model.AdCountRecord;
+import ad.lockscreen.core.bean.AdCountRecord;
 
-import cache.store.common.kv.EventTracker;
-import cache.store.common.kv.PreferenceStore;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * 通用锁频界面
@@ -104,7 +105,7 @@ public class LockScreenActivity extends BaseActivity2 {
             long nextInterval = 1000 * template.getLockScreen().getInterval();
             long nextTime = System.currentTimeMillis() + nextInterval;
             // 写入下次展示时间
-            PreferenceStore.getInstance().putLong("NORMAL_EX", nextTime);
+            SPUtils.getInstance().put("NORMAL_EX", nextTime);
         }
 
         DailyCounter.increment("SCREEN_AD_NUM_FLAG");
@@ -304,7 +305,7 @@ public class LockScreenActivity extends BaseActivity2 {
             }
         });
 
-        int p = ScreenUtil.dp2px(this, 20);
+        int p = SizeUtils.dp2px(20);
         menuPopup = new PopupWindow(contentView, 200 + p * 2, 196 + p * 2);
         menuPopup.setOutsideTouchable(false);
         menuPopup.setFocusable(true);
@@ -330,7 +331,7 @@ public class LockScreenActivity extends BaseActivity2 {
                 AdCountRecord record = DailyCounter.getRecord("SCREEN_AD_CLOSE_FLAG");
                 if (record != null) {
                     record.num = adClosed ? 1 : 0;
-                    EventTracker.getInstance().put("SCREEN_AD_CLOSE_FLAG", record);
+                    CacheDiskUtils.getInstance().put("SCREEN_AD_CLOSE_FLAG", record);
                 }
 
                 updateSwitchIcon(switchIv, adClosed);
@@ -343,7 +344,7 @@ public class LockScreenActivity extends BaseActivity2 {
             }
         });
 
-        settingPopup = new PopupWindow(contentView, ScreenUtil.dp2px(this, 250), ScreenUtil.dp2px(this, 125));
+        settingPopup = new PopupWindow(contentView, SizeUtils.dp2px(250), SizeUtils.dp2px(125));
         settingPopup.setOutsideTouchable(false);
         settingPopup.setFocusable(true);
         settingPopup.showAtLocation(maskView, Gravity.CENTER, 0, 0);
@@ -376,8 +377,8 @@ public class LockScreenActivity extends BaseActivity2 {
 
     public final void loadBannerAd() {
 
-        int screenWidth = ScreenUtil.getScreenWidth(this);
-        int w = screenWidth - ScreenUtil.dp2px(this, 76);
+        int screenWidth = ScreenUtils.getScreenWidth();
+        int w = screenWidth - SizeUtils.dp2px(76);
 
         LockScreenManager.getInstance().showBanner(this, adContainer, w, "normal", new AdShowHelper.AdShowErrorListener() {
             @Override
@@ -387,7 +388,7 @@ public class LockScreenActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onAdError(int code, String msg) {
+            public void onError(int code, String msg) {
 
             }
 

@@ -40,7 +40,7 @@ public class MiddleAdActivity extends BaseActivity2 {
         findViewById(R.id.middle_close_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                animationView.㼁();
+                animationView.cancelAnimation();
                 closed = true;
                 finish();
             }
@@ -64,7 +64,7 @@ public class MiddleAdActivity extends BaseActivity2 {
      */
     public final void playAnimation() {
 
-        animationView.㝃();
+        animationView.playAnimation();
 
         animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
@@ -75,7 +75,7 @@ public class MiddleAdActivity extends BaseActivity2 {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // 下一个广告
-                animationView.㼁();
+                animationView.cancelAnimation();
                 if (closed) {
                     return;
                 }

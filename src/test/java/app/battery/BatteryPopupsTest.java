@@ -56,10 +56,13 @@ public class BatteryPopupsTest {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 
-    /** Runs the main looper until the Lottie view has loaded its file and played it to the end. */
+    /** Lets the Lottie view load its file, then runs the clock for 2 s frame by frame (it plays 1 s). */
     public static void playToEnd(LottieAnimationView view) throws InterruptedException {
-        for (int i = 0; i < 200 && (view.getComposition() == null || view.isAnimating()); i++) {
+        for (int i = 0; i < 200 && view.getComposition() == null; i++) {
             Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        for (int i = 0; i < 40; i++) {
             idle(50);
         }
     }
