@@ -8,12 +8,12 @@ import android.provider.ContactsContract;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.listener.ContactCallback;
-import app.core.permission.manager.PermissionManager;
+import com.blankj.utilcode.util.CacheMemoryStaticUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
-import lib.utils.common.helper.AsyncTaskUtil;
-import lib.utils.common.helper.CacheStore;
-import lib.utils.common.helper.PermissionHelper;
+import callback.listener.ContactCallback;
+import app.permission.PermissionHelper;
 
 import vip.qfq.dialer.model.DiverContact;
 
@@ -28,7 +28,7 @@ public class ContactHelper {
     }
 
     public static void refreshContactCacheAsync(final Context context) {
-        AsyncTaskUtil.execute(new AsyncTaskUtil.AsyncTaskCallback<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 refreshContactCache(context);
@@ -41,7 +41,7 @@ public class ContactHelper {
             }
 
             @Override
-            public void onError(Throwable e) {
+            public void onFail(Throwable e) {
 
             }
         });
@@ -53,10 +53,10 @@ public class ContactHelper {
         // makes two numbers differ.
         final String findPhone = phone.replace(" ", "").replace("-", "");
 
-        AsyncTaskUtil.execute(new AsyncTaskUtil.AsyncTaskCallback<DiverContact>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<DiverContact>() {
             @Override
             public DiverContact doInBackground() {
-                List<DiverContact> allContact = (List<DiverContact>) CacheStore.get("CACHE_ALL_CONTACT");
+                List<DiverContact> allContact = (List<DiverContact>) CacheMemoryStaticUtils.get("CACHE_ALL_CONTACT");
                 // With no cache yet, this fills it on the worker thread and returns null.
                 // onSuccess then searches the fresh list.
                 if (allContact == null || allContact.isEmpty()) {
@@ -77,7 +77,7 @@ public class ContactHelper {
                 // what lets the very first lookup still find a match.
                 if (o == null) {
                     // the cache may have been filled by the background refresh
-                    List<DiverContact> allContact = (List<DiverContact>) CacheStore.get("CACHE_ALL_CONTACT");
+                    List<DiverContact> allContact = (List<DiverContact>) CacheMemoryStaticUtils.get("CACHE_ALL_CONTACT");
                     if (allContact != null && !allContact.isEmpty()) {
                         for (DiverContact diverContact : allContact) {
                             if (findPhone.equals(diverContact.getPhone())) {
@@ -91,7 +91,7 @@ public class ContactHelper {
             }
 
             @Override
-            public void onError(Throwable e) {
+            public void onFail(Throwable e) {
                 // The cause is dropped. The callback only learns that the lookup failed.
                 callback.onError();
             }
@@ -109,7 +109,7 @@ public class ContactHelper {
             return;
         }
         List<DiverContact> allContact = null;
-        if(PermissionHelper.isGranted("android.permission.READ_CONTACTS")) {
+        if(PermissionUtils.isGranted("android.permission.READ_CONTACTS")) {
             String[] PHONES_PROJECTION = new String[]{
                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
                 ContactsContract.CommonDataKinds.Phone.NUMBER,
@@ -136,7 +136,7 @@ public class ContactHelper {
 
             // The list is published only after the full scan, so readers never get a half-filled
             // list.
-            CacheStore.put("CACHE_ALL_CONTACT", allContact);
+            CacheMemoryStaticUtils.put("CACHE_ALL_CONTACT", allContact);
         }
     }
 
@@ -144,9 +144,9 @@ public class ContactHelper {
      * True only when storage/contacts, phone-call and overlay permissions are all held.
      */
     public static boolean checkPermissions(Context context) {
-        boolean hasStorageContact  = PermissionManager.getInstance().hasStorageAndContactPermissions(context);
-        boolean hasPhoneCall = PermissionManager.getInstance().hasPhoneCallPermissions(context);
-        boolean canDrawOverLays = PermissionManager.getInstance().canDrawOverlays(context);
+        boolean hasStorageContact  = PermissionHelper.getInstance().hasStorageAndContactPermissions(context);
+        boolean hasPhoneCall = PermissionHelper.getInstance().hasPhoneCallPermissions(context);
+        boolean canDrawOverLays = PermissionHelper.getInstance().canDrawOverlays(context);
         return canDrawOverLays && hasPhoneCall && hasStorageContact;
     }
 

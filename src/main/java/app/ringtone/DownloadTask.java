@@ -10,13 +10,14 @@ import android.net.Uri;
 
 import java.io.File;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+
 import callback.listener.StringCallback;
 
 import lib.download.core.DownloadEngine;
 import lib.download.core.DownloadJob;
 import lib.download.core.DownloadJobListener;
-import lib.utils.common.helper.FileHelper;
-import lib.utils.common.helper.PermissionHelper;
 
 /**
  * Fetches one file to filePath and reports that path, or an error, through callback.
@@ -79,9 +80,9 @@ public class DownloadTask {
      */
     public void download(final Context context, String url, String filePath, StringCallback callback) {
         this.callback = callback;
-        if (!PermissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
-            PermissionHelper helper = PermissionHelper.request("android.permission.WRITE_EXTERNAL_STORAGE");
-            helper.setCallback(new PermissionHelper.PermissionCallback() {
+        if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            PermissionUtils helper = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+            helper.callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     startDownload(context, url, filePath);
@@ -96,8 +97,8 @@ public class DownloadTask {
                     }
                 }
             });
-            helper.execute();
-        } else if (FileHelper.getFileSize(filePath) > 0) {
+            helper.request();
+        } else if (FileUtils.getFileLength(filePath) > 0) {
             if (callback != null) {
                 callback.onSuccess(filePath);
             }
@@ -110,7 +111,7 @@ public class DownloadTask {
     public final void startDownload(Context context, String url, String filePath) {
         this.filePath = filePath;
         // Removing any old file first means the destination holds only this download.
-        FileHelper.delete(filePath);
+        FileUtils.delete(filePath);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         // Downloads are not allowed over roaming networks.
         request.setAllowedOverRoaming(false);
@@ -133,7 +134,7 @@ public class DownloadTask {
     public final void downloadViaDownloader(String url, final String filePath) {
         this.filePath = filePath;
         // As in startDownload, a stale file is removed before the engine writes.
-        FileHelper.delete(filePath);
+        FileUtils.delete(filePath);
         final DownloadJob task = DownloadEngine.getInstance().create(url);
         task.setPath(filePath);
         task.setListener(new DownloadJobListener() {

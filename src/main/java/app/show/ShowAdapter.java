@@ -19,16 +19,16 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 import app.ringtone.ActivityLauncher;
 import app.ui.rounded.RoundedCornersTransformation;
 
 import callback.result.ShowApi;
-
-import u4089.u3472.u8aa.u1d1a_2;
-import u4089.u3472.u8aa.u3472_2;
-import u4089.u3472.u8aa.u3743.u35cd_2;
-import u4089.u3f01.u8aa.u1d1a.u1205_2;
-import u4089.u3f01.u8aa.u1d1a.u3b43;
 
 import vip.qfq.dialer.function.dialer_show.ShowDetailActivity;
 import vip.qfq.dialer.model.ResShowIndex;
@@ -44,14 +44,14 @@ public class ShowAdapter extends RecyclerView.Adapter {
     public List<ResShowIndex.Show> shows;
     public int labelId = 1;
     public int pageNo = 1;
-    public u35cd_2 glideOptions;
+    public RequestOptions glideOptions;
 
     public ShowAdapter(List<ResShowIndex.Show> shows) {
         this.shows = shows;
         this.rows = new ArrayList<>();
         // Every cover request shares these options, so all cards get the same
         // RoundedCornersTransformation(8).
-        this.glideOptions = new u35cd_2().㨘(new RoundedCornersTransformation(8));
+        this.glideOptions = new RequestOptions().transform(new RoundedCornersTransformation(8));
         setShows(shows, true);
     }
 
@@ -74,17 +74,17 @@ public class ShowAdapter extends RecyclerView.Adapter {
             this.rightLike = itemView.findViewById(R.id.rShowLikeTv);
 
             ViewGroup.LayoutParams layoutParams = leftCover.getLayoutParams();
-            // Cover height scales with u3b43.ᴚ(). At 1080 it is (int) (1080 * .432 * 261 / 162) =
+            // Cover height scales with the screen width. At 1080 it is (int) (1080 * .432 * 261 / 162) =
             // (int) 751.68 = 751. Both covers get the same size so the two cards line up.
-            layoutParams.height = (int) (u3b43.ᴚ() * .432 * 261 / 162);
-            // Each cover gets half of what is left after u1205_2.䂉(26.0F) is taken off u3b43.ᴚ().
+            layoutParams.height = (int) (ScreenUtils.getScreenWidth() * .432 * 261 / 162);
+            // Each cover gets half of what is left after 26dp is taken off the screen width.
             // Integer division drops an odd leftover pixel.
-            layoutParams.width = (u3b43.ᴚ() - u1205_2.䂉(26.0F)) / 2;
+            layoutParams.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(26.0F)) / 2;
             leftCover.setLayoutParams(layoutParams);
 
             layoutParams = rightCover.getLayoutParams();
-            layoutParams.height = (int) (u3b43.ᴚ() * .432 * 261 / 162);
-            layoutParams.width = (u3b43.ᴚ() - u1205_2.䂉(26.0F)) / 2;
+            layoutParams.height = (int) (ScreenUtils.getScreenWidth() * .432 * 261 / 162);
+            layoutParams.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(26.0F)) / 2;
             rightCover.setLayoutParams(layoutParams);
 
         }
@@ -170,24 +170,24 @@ public class ShowAdapter extends RecyclerView.Adapter {
         ResShowIndex.Show lShow = subShows.get(0);
         ResShowIndex.Show rShow = subShows.get(1);
 
-        // The query asks for a copy resized to width 20. This request is handed to ᵾ on the
+        // The query asks for a copy resized to width 20. This request is the thumbnail of the
         // full-size request below.
-        u3472_2<Drawable> lThumbRequestBuilder = u1d1a_2.䎼(context).㝃(lShow.getDetailcover() + "?x-oss-process=image/resize,w_20,limit_0");
-        lThumbRequestBuilder.ࢪ(glideOptions);
-        u3472_2<Drawable> rThumbRequestBuilder = u1d1a_2.䎼(context).㝃(rShow.getDetailcover() + "?x-oss-process=image/resize,w_20,limit_0");
-        rThumbRequestBuilder.ࢪ(glideOptions);
+        RequestBuilder<Drawable> lThumbRequestBuilder = Glide.with(context).load(lShow.getDetailcover() + "?x-oss-process=image/resize,w_20,limit_0");
+        lThumbRequestBuilder.apply(glideOptions);
+        RequestBuilder<Drawable> rThumbRequestBuilder = Glide.with(context).load(rShow.getDetailcover() + "?x-oss-process=image/resize,w_20,limit_0");
+        rThumbRequestBuilder.apply(glideOptions);
 
         // 左
-        final u3472_2<Drawable> loadLeftRequest = u1d1a_2.䎼(context).㝃(lShow.getDetailcover());
-        loadLeftRequest.ࢪ(glideOptions);
-        loadLeftRequest.ᵾ(lThumbRequestBuilder);
-        loadLeftRequest.䀑(mHolder.leftCover);
+        final RequestBuilder<Drawable> loadLeftRequest = Glide.with(context).load(lShow.getDetailcover());
+        loadLeftRequest.apply(glideOptions);
+        loadLeftRequest.thumbnail(lThumbRequestBuilder);
+        loadLeftRequest.into(mHolder.leftCover);
 
         // 右
-        final u3472_2<Drawable> loadRightRequest = u1d1a_2.䎼(context).㝃(rShow.getDetailcover());
-        loadRightRequest.ࢪ(glideOptions);
-        loadRightRequest.ᵾ(rThumbRequestBuilder);
-        loadRightRequest.䀑(mHolder.rightCover);
+        final RequestBuilder<Drawable> loadRightRequest = Glide.with(context).load(rShow.getDetailcover());
+        loadRightRequest.apply(glideOptions);
+        loadRightRequest.thumbnail(rThumbRequestBuilder);
+        loadRightRequest.into(mHolder.rightCover);
 
         mHolder.leftTitle.setText(lShow.getTitle());
         mHolder.rightTitle.setText(rShow.getTitle());

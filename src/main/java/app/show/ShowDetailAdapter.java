@@ -19,12 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.talrolor.dialer.R;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.bumptech.glide.Glide;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import ran1.nmo3.elwha.ad.QfqAdLoaderUtil;
@@ -56,13 +60,6 @@ import callback.result.ShowApi;
 
 import model.holder.StringListHolder;
 import model.holder.TypeHolder;
-
-import events.bus.core.EventSubscribe;
-import events.bus.core.EventBus;
-
-import lib.image.core.ImageLoader;
-
-import lib.thread.core.util.AsyncTaskUtil;
 
 import vip.qfq.dialer.database.UserRingManager;
 import vip.qfq.dialer.database.UserRingModel;
@@ -106,7 +103,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         this.recyclerView = recyclerView;
         this.layoutManager = viewPagerLayoutManager;
         // Paired with the unregister in onDetachedFromRecyclerView.
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -152,7 +149,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         detailHolder.nickNameView.setText("@" + show.getNickname());
         detailHolder.titleView.setText(show.getTitle());
 
-        ImageLoader.with(activityRef.get()).load(show.getDetailcover()).into(detailHolder.coverView);
+        Glide.with(activityRef.get()).load(show.getDetailcover()).into(detailHolder.coverView);
 
         detailHolder.videoView.setOnVideoProgressUpdateListener((progress, currentTime) -> {
             String si = "progresss---->" + progress + "\tcurrentTime---->" + currentTime;
@@ -182,10 +179,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        EventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(StringListHolder holder) {
         this.phoneNumbers = holder.getItems();
     }
@@ -222,7 +219,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * sets a final status, then retries applyPendingRing on the main thread.
      */
     public final void prepareRingFiles() {
-        AsyncTaskUtil.execute(new AsyncTaskUtil.AsyncTaskCallback<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 AudioMerger.mergeAudioTracks(videoLocalPath, audioLocalPath);
@@ -232,13 +229,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             @Override
             public void onSuccess(Object result) {
                 ringStatus = -1;
-                AsyncTaskUtil.runOnMainThread(this::applyOnSuccess);
+                ThreadUtils.runOnUiThread(this::applyOnSuccess);
             }
 
             @Override
-            public void onError(Throwable throwable) {
+            public void onFail(Throwable throwable) {
                 ringStatus = -2;
-                AsyncTaskUtil.runOnMainThread(this::applyOnError);
+                ThreadUtils.runOnUiThread(this::applyOnError);
             }
 
             private void applyOnSuccess() {
@@ -455,7 +452,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * The set-ring work runs under this key after 800 ms, not at the moment of the click.
      */
     public void setRingWithDelay() {
-        ResultButtonHelper.runDelayed("callOnSetRingBtnClicked", this::showAdThenSetRing, 800L);
+        ResultButtonHelper.postDelayed("callOnSetRingBtnClicked", this::showAdThenSetRing, 800L);
     }
 
     public void setRingListener(BooleanCallback ringListener) {
@@ -465,6 +462,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     public void addShows(List<ResShowIndex.Show> newShows) {
         shows.addAll(newShows);
         notifyDataSetChanged();
+    }
+
+    public void releaseVideoAt(int position) {
+        ShowDetailHolder holder = getHolderAt(position);
+        if (holder != null) {
+            holder.videoView.release();
+        }
     }
 
     public void pauseCurrentVideo() {
@@ -533,7 +537,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         return null;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TypeHolder holder) {
         Activity activity = activityRef.get();
         if (holder.getType() == 0 && !PermissionHelper.getInstance().hasRequiredPermissions(activity)) {
@@ -573,7 +577,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
             detailHolder.likeCountView.setText("  " + String.format("%.2f", show.getStar().getCount() / (double) 10000) + "w");
             ShowApi.getInstance().toggleShowLike(show.getId());
-            EventBus.getInstance().post(show);
+            EventBus.getDefault().post(show);
         };
     }
 }

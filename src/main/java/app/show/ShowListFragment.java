@@ -11,21 +11,19 @@ import cn.talrolor.dialer.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.base.BaseFragment;
 import callback.result.ResultCallback;
 import callback.result.ShowApi;
-
-import u3472.u8aa.u8aa.u3518_2;
-import u3472.u8aa.u8aa.u4089_2;
-
-import u4089.u119b.u8aa.u1d1a.u1d1a.u4089.u35cd_2;
-import u4089.u119b.u8aa.u1d1a.u1d1a.u4089.u3f01_2;
-import u4089.u119b.u8aa.u1d1a.u1d1a.u8aa.u3a35_2;
 
 import vip.qfq.dialer.model.ResShowIndex;
 
@@ -47,10 +45,10 @@ public class ShowListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        u4089_2.䂉().㝃(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @u3518_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ResShowIndex.Show show) {
         // Syncs the like state sent from another screen. position is the row index, so flat index
         // 5 becomes row 2. An unknown id changes nothing.
@@ -73,8 +71,8 @@ public class ShowListFragment extends BaseFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ㆩ(new ClassicsHeader(context));
-        refreshLayout.ẃ(new ClassicsFooter(context));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(context));
 
         recyclerView = (RecyclerView) findViewById(R.id.recyleView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -89,9 +87,9 @@ public class ShowListFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL));
 
-        refreshLayout.䂝(new u3f01_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void ࢪ(u3a35_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 int currLabelId = labelId;
                 // Refresh always restarts at page 1, which makes the adapter replace its rows.
                 pageNo = 1;
@@ -101,9 +99,9 @@ public class ShowListFragment extends BaseFragment {
             }
         });
 
-        refreshLayout.㬂(new u35cd_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void 䂉(u3a35_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is raised before the request. The adapter receives it so the
                 // detail screen gets the page just requested.
                 loadPage(labelId, ++pageNo);
@@ -118,7 +116,7 @@ public class ShowListFragment extends BaseFragment {
             recyclerView.post(() -> clickFirstItem());
         }
 
-        u4089_2.䂉().Ἑ(this);
+        EventBus.getDefault().register(this);
     }
 
     private void clickFirstItem() {
@@ -178,19 +176,19 @@ public class ShowListFragment extends BaseFragment {
      */
     public final void updateRefreshState(boolean finish) {
         if (finish) {
-            if (refreshLayout.㭃()) {
-                refreshLayout.Ἑ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.䀬()) {
-                refreshLayout.ህ();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         }
         else {
-            if (refreshLayout.㭃()) {
-                refreshLayout.ᆛ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
-            if (refreshLayout.䀬()) {
-                refreshLayout.㔘(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

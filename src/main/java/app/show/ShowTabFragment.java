@@ -9,23 +9,22 @@ import androidx.viewpager.widget.ViewPager;
 import cn.talrolor.dialer.R;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.base.BaseFragment;
 import callback.result.ResultCallback;
 import callback.result.ShowApi;
 import model.holder.IntHolder;
-
-import u3472.u8aa.u8aa.u3518_2;
-import u3472.u8aa.u8aa.u4089_2;
-
-import u4089.u3743.u8aa.u4089.u4089.u1d1a_2;
 
 import vip.qfq.dialer.model.ResShowIndex;
 import vip.qfq.dialer.widget.AllCategoryPop;
@@ -37,14 +36,14 @@ public class ShowTabFragment extends BaseFragment {
     public HashMap<String, List<ResShowIndex.Show>> showsByLabel = new HashMap<>();
 
     public ViewPager viewPager;
-    public u1d1a_2 pagerAdapter;
+    public FragmentPagerItemAdapter pagerAdapter;
     public SmartTabLayout tabLayout;
 
     public int currentLabelId = 1;
 
     @Override
     public void onDestroy() {
-        u4089_2.䂉().㝃(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -53,7 +52,7 @@ public class ShowTabFragment extends BaseFragment {
      * event is acted on. The flag is set before the labels check, so an event arriving while
      * labels is empty also ends later selection.
      */
-    @u3518_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(IntHolder event) {
         if (event != null) {
             if (labelSelected) {
@@ -70,7 +69,7 @@ public class ShowTabFragment extends BaseFragment {
                 // tab to click.
                 if (event.value == labels.get(i).getId()) {
                     labelid = i;
-                    tabLayout.㨵(labelid).performClick();
+                    tabLayout.getTabAt(labelid).performClick();
                     break;
                 }
             }
@@ -81,7 +80,7 @@ public class ShowTabFragment extends BaseFragment {
      * Requests page 1 of currentLabelId and builds one tab per returned label.
      */
     public final void loadLabels() {
-        loadingView.䂉();
+        loadingView.show();
         ShowApi.getInstance().fetchShowIndex(currentLabelId, 1, new ResultCallback<ResShowIndex>() {
 
             @Override
@@ -90,7 +89,7 @@ public class ShowTabFragment extends BaseFragment {
                     return;
                 }
                 if (response.getStatuscode() == 0) {
-                    final u4089.u3743.u8aa.u4089.u4089.u4089_2.u8aa_2 creator = u4089.u3743.u8aa.u4089.u4089.u4089_2.with(context);
+                    final FragmentPagerItems.Creator creator = FragmentPagerItems.with(context);
                     for (ResShowIndex.Label label : response.getModel().getLabel()) {
                         Bundle bundle = new Bundle();
                         // Each pass builds a bundle, but only label 1's tab receives it. The other
@@ -102,10 +101,10 @@ public class ShowTabFragment extends BaseFragment {
                             // labels is filled only when the response contains label id 1.
                             // onPageSelected and the popup index into it by tab position.
                             labels.addAll(response.getModel().getLabel());
-                            creator.䂉(label.getText(), ShowListFragment.class, bundle);
+                            creator.add(label.getText(), ShowListFragment.class, bundle);
                         }
                         else {
-                            creator.ᴚ(label.getText(), ShowListFragment.class);
+                            creator.add(label.getText(), ShowListFragment.class);
                         }
 
                         // Only the current label's shows are recorded, which makes onPageSelected
@@ -119,17 +118,17 @@ public class ShowTabFragment extends BaseFragment {
                     tabLayout.post(() -> {
                         // pagerAdapter stays null until this runs, and selectPage and
                         // onPageSelected read fragments from it.
-                        pagerAdapter = new u1d1a_2(getChildFragmentManager(), creator.ⶎ());
+                        pagerAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), creator.create());
                         viewPager.setAdapter(pagerAdapter);
                         tabLayout.setViewPager(viewPager);
                     });
                 }
-                loadingView.ᴚ();
+                loadingView.dismiss();
             }
 
             @Override
             public void onError() {
-                loadingView.ᴚ();
+                loadingView.dismiss();
             }
         });
     }
@@ -158,7 +157,7 @@ public class ShowTabFragment extends BaseFragment {
                 // rows yet, so each tab fetches its first page once.
                 if (showsByLabel.get(label.getText()) == null) {
                     currentLabelId = label.getId();
-                    ShowListFragment fragment = (ShowListFragment) pagerAdapter.ࢪ(position);
+                    ShowListFragment fragment = (ShowListFragment) pagerAdapter.getPage(position);
                     if (fragment.getShowCount() == 0) {
                         fragment.loadPage(currentLabelId, 1);
                     }
@@ -174,7 +173,7 @@ public class ShowTabFragment extends BaseFragment {
             showTabPopup(v1);
         });
 
-        u4089_2.䂉().Ἑ(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -189,7 +188,7 @@ public class ShowTabFragment extends BaseFragment {
         new AllCategoryPop(context, labels, currentLabelId, (position, labelId) -> {
             // 点击分类牌tab
             selectPage(position, labelId);
-        }).㾴((View) tabLayout.getParent());
+        }).showPopupWindow((View) tabLayout.getParent());
     }
 
     /**
@@ -200,7 +199,7 @@ public class ShowTabFragment extends BaseFragment {
         currentLabelId = labelId;
         viewPager.setCurrentItem(position);
 
-        ShowListFragment fragment = (ShowListFragment) pagerAdapter.ࢪ(position);
+        ShowListFragment fragment = (ShowListFragment) pagerAdapter.getPage(position);
         if (fragment.getShowCount() == 0) {
             fragment.loadPage(currentLabelId, 1);
         }

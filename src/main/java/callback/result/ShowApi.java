@@ -72,7 +72,7 @@ public class ShowApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        httpClient.post(apiBaseUrl, "show/index", obj, new ApiCallbacks.JsonCallback() {
+        httpClient.postJson(apiBaseUrl, "show/index", obj, new ApiCallbacks.JsonCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 Gson gson = new Gson();

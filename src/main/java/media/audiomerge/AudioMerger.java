@@ -49,6 +49,7 @@ public class AudioMerger {
 
 
             try {
+                FileUtils.createOrExistsFile(outVideo);
                 FileOutputStream fos = new FileOutputStream(outVideo);
                 out.writeContainer(fos.getChannel());
                 fos.close();

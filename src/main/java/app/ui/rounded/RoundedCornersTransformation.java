@@ -12,37 +12,37 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import u4089.u3472.u8aa.u3518.u1f19.u4089.u1d7e;
-import u4089.u3472.u8aa.u3518.u1f19.u4089.u35cd_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
- * Draws the bitmap returned by u1d7e.ᴚ with rounded corners.
+ * Draws the center-cropped bitmap with rounded corners.
  */
-public class RoundedCornersTransformation extends u35cd_2 {
-    public static float radius = 0.0f;
+public class RoundedCornersTransformation extends BitmapTransformation {
+    public float radius = 0.0f;
 
     public RoundedCornersTransformation(int radiusDp) {
         float scale = Resources.getSystem().getDisplayMetrics().density;
-        // The radius is kept in pixels, e.g. 8 dp at density 2.75 gives 22 px. The field is
-        // static, so it is shared by every instance.
+        // The radius is kept in pixels, e.g. 8 dp at density 2.75 gives 22 px.
         radius = radiusDp * scale; // 将 dp 转换为像素
     }
 
     @Override
-    public Bitmap 䂉(u4089.u3472.u8aa.u3518.u13b1.u1d23.u35cd_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap src = u1d7e.ᴚ(pool, toTransform, outWidth, outHeight);
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap src = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         Bitmap result = roundBitmap(pool, src);
         return result;
     }
 
-    public static Bitmap roundBitmap(u4089.u3472.u8aa.u3518.u13b1.u1d23.u35cd_2 pool, Bitmap bitmap) {
+    public Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
 
         // Reuses a pooled ARGB_8888 bitmap of the same size when the pool returns one, otherwise
         // allocates a new one.
-        Bitmap output = pool.䂉(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap output = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (output == null) {
             output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -60,7 +60,7 @@ public class RoundedCornersTransformation extends u35cd_2 {
     }
 
     @Override
-    public void ࢪ(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 }

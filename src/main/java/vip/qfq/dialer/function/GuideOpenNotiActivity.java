@@ -8,7 +8,7 @@ import cn.talrolor.dialer.R;
 
 import com.minminaya.widget.GeneralRoundLinearLayout;
 
-import lib.utils.core.helper.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import vip.qfq.dialer.function.base.BaseActivity;
 
@@ -32,7 +32,7 @@ public class GuideOpenNotiActivity extends BaseActivity {
         roundLayout = findViewById(R.id.roundLl);
         // The radius is given in dp and converted to pixels, so corners look the same on any
         // screen density.
-        roundLayout.setCornerRadius(ScreenUtils.dp2px(18.0F));
+        roundLayout.setCornerRadius(SizeUtils.dp2px(18.0F));
 
         closeButton = findViewById(R.id.closeBtn);
         closeButton.setOnClickListener(this::onCloseClicked);

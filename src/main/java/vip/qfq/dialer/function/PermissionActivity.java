@@ -19,7 +19,11 @@ import cn.talrolor.dialer.R;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import ext.core.elwha.sdk.QfqManager;
+import ran1.nmo3.elwha.sdk.QfqManager;
+
+import com.blankj.utilcode.util.ThreadUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import app.permission.PermissionHelper;
 import app.ringtone.ActivityLauncher;
@@ -28,9 +32,7 @@ import model.holder.TypeHolder;
 import app.base.core.AdEventLogger;
 import app.base.core.util.PrefsHelper;
 import app.base.core.util.ResultButtonHelper;
-import event.bus.core.EventDispatcher;
 import lib.common.util.tool.AccessibilityChecker;
-import lib.common.util.tool.AsyncTaskUtil;
 
 import vip.qfq.dialer.function.base_abstract.BaseActivity;
 
@@ -82,7 +84,7 @@ public class PermissionActivity extends BaseActivity {
         // (API 28) or later. Otherwise it keeps its layout visibility.
         if (isOneKeySupported()) {
             TextView v = findViewById(R.id.one_key_tv);
-            ResultButtonHelper.setClickAction(v, this::onOneKeyClicked);
+            ResultButtonHelper.setOnClick(v, this::onOneKeyClicked);
             v.setVisibility(View.VISIBLE);
         }
         scheduleDailyCheck();
@@ -138,7 +140,7 @@ public class PermissionActivity extends BaseActivity {
     public final void setupPanel(View panel, @DrawableRes int imageRes, String text, Runnable onBtnClicked) {
         ((ImageView) panel.findViewById(R.id.image_iv)).setImageResource(imageRes);
         ((TextView) panel.findViewById(R.id.title_tv)).setText(text);
-        ResultButtonHelper.setClickAction(panel, onBtnClicked);
+        ResultButtonHelper.setOnClick(panel, onBtnClicked);
     }
 
     public final boolean isOneKeySupported() {
@@ -153,7 +155,7 @@ public class PermissionActivity extends BaseActivity {
         if (!PermissionHelper.getInstance().isNotificationListenerEnabled(this)) {
             PermissionHelper.getInstance().requestNotificationListener(this);
             // The guide screen opens 500 ms after the settings request is issued.
-            AsyncTaskUtil.runDelayed(this::openNotificationGuide, 500L);
+            ThreadUtils.runOnUiThreadDelayed(this::openNotificationGuide, 500L);
             return;
         }
         if (!PermissionHelper.getInstance().hasStorageAndContactPermissions(this)) {
@@ -167,7 +169,7 @@ public class PermissionActivity extends BaseActivity {
         String message = getClass().getName() + " finish post NotificationRightEvent";
         // Posted after super.finish() on every finish, including back navigation and the
         // auto-finish in refreshPanels.
-        EventDispatcher.getInstance().post(new TypeHolder(0));
+        EventBus.getDefault().post(new TypeHolder(0));
     }
 
     @Override
@@ -329,7 +331,7 @@ public class PermissionActivity extends BaseActivity {
     public final boolean requestNotificationRight() {
         if (!PermissionHelper.getInstance().isNotificationListenerEnabled(this)) {
             PermissionHelper.getInstance().requestNotificationListener(activityRef.get());
-            AsyncTaskUtil.runDelayed(this::openNotificationGuideAgain, 500L);
+            ThreadUtils.runOnUiThreadDelayed(this::openNotificationGuideAgain, 500L);
             return true;
         }
         return false;

@@ -13,15 +13,14 @@ import android.widget.TextView;
 
 import cn.talrolor.dialer.R;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import ext.core.elwha.ad.QfqAdLoaderUtil;
+import ran1.nmo3.elwha.ad.QfqAdLoaderUtil;
 
 import app.ringtone.RingtoneHelper;
 import callback.result.ResultCallback;
 import callback.result.ShowApi;
-
-import lib.common.util.tool.FileUtils;
 
 import vip.qfq.dialer.function.base.BaseActivity;
 import vip.qfq.dialer.model.ResVideoCoin;
@@ -96,7 +95,7 @@ public class PhoneSetSucActivity extends BaseActivity {
         }
 
         // Index 2 is requested when noPop is set, 1 otherwise.
-        ShowApi.getInstance().fetchShowIndex(noPop ? 2 : 1, new ResultCallback<ResVideoCoin>() {
+        ShowApi.getInstance().fetchVideoCoin(noPop ? 2 : 1, new ResultCallback<ResVideoCoin>() {
             @Override
             public void onSuccess(ResVideoCoin resVideoCoin) {
                 if (resVideoCoin != null && resVideoCoin.getStatuscode() == 0) {
@@ -120,8 +119,8 @@ public class PhoneSetSucActivity extends BaseActivity {
                         }
                     }
 
-                    if (!FileUtils.isEmpty(resVideoCoin.getError())) {
-                        ToastUtils.ᆛ(resVideoCoin.getError());
+                    if (!ObjectUtils.isEmpty(resVideoCoin.getError())) {
+                        ToastUtils.showShort(resVideoCoin.getError());
                     }
                 }
 
@@ -205,7 +204,7 @@ public class PhoneSetSucActivity extends BaseActivity {
                         // The toast appears only when the server returns 1; the screen closes
                         // either way.
                         if (integer == 1) {
-                            ToastUtils.ᆛ(getString(R.string.reward_get));
+                            ToastUtils.showShort(getString(R.string.reward_get));
                         }
                         finish();
                     }

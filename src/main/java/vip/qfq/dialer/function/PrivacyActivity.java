@@ -13,11 +13,10 @@ import android.widget.TextView;
 
 import cn.talrolor.dialer.R;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import module.web.base.page.WebPageNavigator;
-
-import framework.support.core.util.PreferenceStore;
+import lib.base.util.nav.AgreementNavigator;
 
 import vip.qfq.dialer.function.base.BaseActivity;
 
@@ -37,7 +36,7 @@ public class PrivacyActivity extends BaseActivity {
         public void onClick(View view) {
             // SplashActivity reads this key after its intro video to decide whether this page is
             // shown.
-            PreferenceStore.getInstance().putBoolean("protocol_agree", true);
+            SPUtils.getInstance().put("protocol_agree", true);
             finish();
 
         }
@@ -47,7 +46,7 @@ public class PrivacyActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             // Disagreeing only shows a tip and leaves the page open.
-            ToastUtils.ᆛ(getResources().getString(R.string.privacy_disagree_tip));
+            ToastUtils.showShort(getResources().getString(R.string.privacy_disagree_tip));
         }
     };
 
@@ -83,7 +82,7 @@ public class PrivacyActivity extends BaseActivity {
         ClickableSpan protocolClick = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                WebPageNavigator.openUserAgreement(PrivacyActivity.this);
+                AgreementNavigator.openUserAgreement(PrivacyActivity.this);
             }
         };
         builder.setSpan(protocolClick, protocolStart, protocolStart + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -96,7 +95,7 @@ public class PrivacyActivity extends BaseActivity {
         ClickableSpan policyClick = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                WebPageNavigator.openPrivacyPolicy(PrivacyActivity.this);
+                AgreementNavigator.openPrivacyPolicy(PrivacyActivity.this);
             }
         };
         builder.setSpan(policyClick, policyStart, policyStart + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

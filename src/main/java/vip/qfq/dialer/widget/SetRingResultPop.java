@@ -14,7 +14,7 @@ import ads.sdk.elwha.view.QfqFeedAdView;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.common.ui.util.ResultButtonHelper;
+import app.base.core.util.ResultButtonHelper;
 
 public class SetRingResultPop extends BasePopupWindow {
 
@@ -40,7 +40,7 @@ public class SetRingResultPop extends BasePopupWindow {
         QfqFeedAdView feedAdView = (QfqFeedAdView) findViewById(R.id.feed_view);
         // The ad slot key depends on the outcome.
         feedAdView.loadAd(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㘪(false);
+        setOutSideDismiss(false);
     }
 
     private void onConfirmClicked(ToggleListener listener) {

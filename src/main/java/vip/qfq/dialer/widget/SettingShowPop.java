@@ -10,7 +10,7 @@ import cn.talrolor.dialer.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import media.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class SettingShowPop extends BasePopupWindow {
 
@@ -49,7 +49,7 @@ public class SettingShowPop extends BasePopupWindow {
         }
         // iconView is only set in onCreateContentView, which must have run before this. The image
         // reloads on every show.
-        ImageLoader.with(getContext().getApplicationContext()).load(R.raw.seting_phone_show).into(iconView);
+        Glide.with(getContext().getApplicationContext()).load(R.raw.seting_phone_show).into(iconView);
         super.showPopupWindow();
     }
 

@@ -6,10 +6,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+
 import cn.talrolor.dialer.R;
 
 import framework.page.core.manager.ActivityDelegateManager;
-import framework.support.core.util.OrientationUtil;
 import framework.support.core.util.StatusBarUtil;
 
 import vip.qfq.dialer.function.GuideOpenNotiActivity;
@@ -39,15 +41,15 @@ public class BaseActivity extends AppCompatActivity {
             delegate = ActivityDelegateManager.getInstance().attach(this);
         }
         StatusBarUtil.setFitsSystemWindows(this, false);
-        StatusBarUtil.setLightMode(this, true);
-        StatusBarUtil.setTransparent(this);
+        BarUtils.setStatusBarLightMode(this, true);
+        BarUtils.transparentStatusBar(this);
         // These pages skip the last step on API 26 and 27
         if (this instanceof PrivacyActivity || this instanceof GuideOpenNotiActivity || this instanceof PhoneSetSucActivity) {
             if (Build.VERSION.SDK_INT > 25 && Build.VERSION.SDK_INT < 28) {
                 return;
             }
         }
-        OrientationUtil.lockPortrait(this);
+        ScreenUtils.setPortrait(this);
     }
 
 

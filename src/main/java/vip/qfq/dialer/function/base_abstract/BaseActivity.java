@@ -17,6 +17,9 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
+
 import cn.talrolor.dialer.R;
 
 import java.lang.ref.WeakReference;
@@ -26,8 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import device.support.screen.notch.util.NotchUtil;
-
-import app.common.base.util.ScreenUtil;
 
 /**
  * Description:BaseActivity 所有继承 Activity 的共用方法
@@ -236,12 +237,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             // On notched screens the notch height is used, plus 10.
             statusBarHeight = NotchUtil.getNotchHeight(BaseActivity.this) + 10;
         } else {
-            statusBarHeight = NotchUtil.getStatusBarHeight(BaseActivity.this);
+            statusBarHeight = BarUtils.getStatusBarHeight();
         }
 
         // If no height is reported, 20dp converted to pixels is used instead.
         if (statusBarHeight == 0) {
-            statusBarHeight = ScreenUtil.dp2px(this, 20.0F);
+            statusBarHeight = SizeUtils.dp2px(20.0F);
         }
         // Only the top padding is replaced, and it is set rather than added, so repeated calls do
         // not add up.

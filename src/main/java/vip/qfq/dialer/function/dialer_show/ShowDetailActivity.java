@@ -53,7 +53,7 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
         // the label id of that show, not this.labelId.
         if (this.currentPos == 0 && this.labelId == 1) {
             if (this.showList != null && !this.showList.isEmpty()) {
-                EventBus.getDefault().䀑(new IntHolder(this.showList.get(this.currentPos).getLabelId()));
+                EventBus.getDefault().post(new IntHolder(this.showList.get(this.currentPos).getLabelId()));
             }
         }
     }
@@ -64,7 +64,7 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
         // Request code 100 matches the guide launched in initView. RESULT_OK comes only from the
         // guide's second-step button.
         if (requestCode == 4) {
-            EventBus.getDefault().䀑(new TypeHolder(4));
+            EventBus.getDefault().post(new TypeHolder(4));
         } else if(requestCode == 100 && resultCode == RESULT_OK){
             if(adapter != null){
                 adapter.setRingWithDelay();
@@ -147,6 +147,7 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
 
     public final void updateCurrentPosition(int position) {
         if (adapter != null) {
+            adapter.prepareVideoAt(position);
             adapter.playVideoAt(position);
         }
     }
@@ -188,7 +189,7 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
 
         recyclerView = findViewById(R.id.detail_recyclerview);
         refreshLayout = findViewById(R.id.detail_refresh_layout);
-        refreshLayout.ᘂ(false);
+        refreshLayout.setEnableRefresh(false);
         layoutManager = new ViewPagerLayoutManager(this, OrientationHelper.VERTICAL);
         layoutManager.setItemCallback(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -208,7 +209,7 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
 
                     @Override
                     public void onError() {
-                        getRefreshLayout(ShowDetailActivity.this).㔘(false);
+                        getRefreshLayout(ShowDetailActivity.this).finishLoadMore(false);
                     }
 
                     @Override
@@ -218,8 +219,8 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
                         if (resShowIndex == null || resShowIndex == null || resShowIndex.getStatuscode() != 0 || resShowIndex.getModel() == null || resShowIndex.getModel().getShow() == null || getAdapter(ShowDetailActivity.this) == null) {
                             return;
                         }
-                        getAdapter(ShowDetailActivity.this).addData(resShowIndex.getModel().getShow());
-                        getRefreshLayout(ShowDetailActivity.this).㔘(true);
+                        getAdapter(ShowDetailActivity.this).addShows(resShowIndex.getModel().getShow());
+                        getRefreshLayout(ShowDetailActivity.this).finishLoadMore(true);
                     }
                 });
             }
@@ -232,8 +233,8 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
         if (isFinishingOrDestroyed()) {
             return;
         }
-        refreshLayout.Ḝ(enable);
-        refreshLayout.ᄧ(enable);
+        refreshLayout.setEnableLoadMore(enable);
+        refreshLayout.setEnableOverScrollBounce(enable);
         layoutManager.setScrollEnabled(enable);
     }
 

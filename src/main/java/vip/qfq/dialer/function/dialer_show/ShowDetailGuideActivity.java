@@ -8,8 +8,8 @@ import android.view.View;
 
 import cn.talrolor.dialer.R;
 
-import app.common.base.util.PrefsHelper;
-import app.common.base.util.ResultButtonHelper;
+import app.base.core.util.PrefsHelper;
+import app.base.core.util.ResultButtonHelper;
 
 import vip.qfq.dialer.function.base_abstract.BaseActivity;
 

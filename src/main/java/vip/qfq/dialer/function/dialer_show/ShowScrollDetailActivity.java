@@ -62,8 +62,8 @@ public class ShowScrollDetailActivity extends BaseActivity {
         }
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         // Both switches start as false here.
-        refreshLayout.ᘂ(false);
-        refreshLayout.ᄧ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableOverScrollBounce(false);
         recyleView = (RecyclerView) findViewById(R.id.recyleView);
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityContext));
         // The snap helper settles each fling on a single item.
@@ -82,7 +82,7 @@ public class ShowScrollDetailActivity extends BaseActivity {
                 ShowApi.getInstance().fetchShowIndex(labelId, ++pageNum , new ResultCallback<ResShowIndex>() {
                     @Override
                     public void onError() {
-                        getRefreshLayout(ShowScrollDetailActivity.this).㔘(false);
+                        getRefreshLayout(ShowScrollDetailActivity.this).finishLoadMore(false);
                     }
 
                     @Override
@@ -91,8 +91,8 @@ public class ShowScrollDetailActivity extends BaseActivity {
                         if (resShowIndex == null || resShowIndex == null || resShowIndex.getStatuscode() != 0 || resShowIndex.getModel() == null || resShowIndex.getModel().getShow() == null || getAdapter(ShowScrollDetailActivity.this) == null) {
                             return;
                         }
-                        getAdapter(ShowScrollDetailActivity.this).addData(resShowIndex.getModel().getShow());
-                        getRefreshLayout(ShowScrollDetailActivity.this).㔘(true);
+                        getAdapter(ShowScrollDetailActivity.this).addShows(resShowIndex.getModel().getShow());
+                        getRefreshLayout(ShowScrollDetailActivity.this).finishLoadMore(true);
                     }
                 });
             }
