@@ -46,6 +46,8 @@ public class PrepareResources {
         }
         Path r = target.resolve("generated-sources/r");
         Files.createDirectories(r);
+        // The assets go into the package too: Robolectric reads them from it.
+        command.addAll(List.of("-A", base.resolve("src/main/assets").toString()));
         command.addAll(List.of("-I", args[3], "-J", r.toString(), "-F", target.resolve("resources.ap_").toString(),
                 "--custom-package", "com.qfq.app", "--extra-packages", packages.toString()));
         Process aapt = new ProcessBuilder(command).inheritIO().start();
