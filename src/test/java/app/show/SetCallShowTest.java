@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import static support.ShowServerSupport.await;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Process;
+import android.provider.Settings;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
 import app.base.core.util.PrefsHelper;
@@ -108,6 +113,21 @@ public class SetCallShowTest {
         await(() -> "没有权限、网络差\n会导致设置失败！".equals(resultText()));
         assertFalse(new File(detail.adapter.videoLocalPath).exists());
         assertEquals(0, detail.adapter.ringStatus);
+    }
+
+    @Test
+    public void withoutWriteSettingsItAsksForThemAndComingBackWithoutFails() throws Exception {
+        ShowServerSupport.grantAll();
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(),
+                app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        setShowAt(3, false);
+        await(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult request = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, request.intent.getAction());
+        assertEquals(4, request.requestCode);
+
+        shadowOf(detail).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        await(() -> "没有权限、网络差\n会导致设置失败！".equals(resultText()));
     }
 
     @Test
