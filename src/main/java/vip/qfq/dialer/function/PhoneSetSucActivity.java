@@ -94,7 +94,7 @@ public class PhoneSetSucActivity extends BaseActivity {
             tipTextView.setText(arguments.getString("content"));
         }
 
-        // Index 2 is requested when noPop is set, 1 otherwise.
+        // Coin type 2 is requested when noPop is set, 1 otherwise.
         ShowApi.getInstance().fetchVideoCoin(noPop ? 2 : 1, new ResultCallback<ResVideoCoin>() {
             @Override
             public void onSuccess(ResVideoCoin resVideoCoin) {

@@ -3,6 +3,7 @@ package network.client.core.base.http;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -33,7 +34,7 @@ public class HttpClient {
                     }
                     int status = connection.getResponseCode();
                     if (status < 200 || status > 299) {
-                        throw new java.io.IOException("HTTP " + status + " for " + path);
+                        throw new IOException("HTTP " + status + " for " + path);
                     }
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     try (InputStream in = connection.getInputStream()) {
