@@ -62,6 +62,12 @@ public abstract class BasePopupWindow {
         popupWindow.dismiss();
     }
 
+    /** Back pressed while showing: closes the popup and reports the key as handled. */
+    public boolean onBackPressed() {
+        dismiss();
+        return true;
+    }
+
     public boolean isShowing() {
         return popupWindow.isShowing();
     }

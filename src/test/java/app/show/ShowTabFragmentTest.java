@@ -9,6 +9,7 @@ import static support.ShowServerSupport.await;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -70,6 +71,8 @@ public class ShowTabFragmentTest {
     @Test
     public void loadsLabelsAsTabsAndShowsLabelOneTwoToARow() throws Exception {
         assertEquals(3, tab.pagerAdapter.getCount());
+        // GlobalAdapter's loading view is hidden once the labels are in
+        assertEquals(View.GONE, ((ViewGroup) tab.getView()).getChildAt(1).getVisibility());
         assertEquals("热门", tab.pagerAdapter.getPageTitle(0));
         assertEquals("搞笑", tab.pagerAdapter.getPageTitle(1));
         assertEquals(2, list(0).getShowCount());
