@@ -3,9 +3,9 @@ package app.ringtone;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ads.client.elwha.sdk.QfqManager;
+import ran1.nmo3.elwha.sdk.QfqManager;
 
-import app.data.local.prefs.PrefsHelper;
+import app.base.core.util.PrefsHelper;
 
 /**
  * Per-key deadlines kept in prefs as absolute epoch milliseconds.
@@ -22,7 +22,7 @@ public class ExpiryHelper {
         if(QfqManager.getInstance().getConfig() == null) {
             return false;
         }
-        long cache = PrefsHelper.getExpiryTime(context, key);
+        long cache = PrefsHelper.getLong(context, key);
         return System.currentTimeMillis() > cache;
     }
 
@@ -37,7 +37,7 @@ public class ExpiryHelper {
         if (context == null || TextUtils.isEmpty(key)) {
             return;
         }
-        PrefsHelper.putExpiryTime(context, key, System.currentTimeMillis() + millis);
+        PrefsHelper.putLong(context, key, System.currentTimeMillis() + millis);
     }
 
 }

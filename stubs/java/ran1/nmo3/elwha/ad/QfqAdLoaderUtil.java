@@ -1,6 +1,7 @@
 /*
  * Stand-in for the vendor ad SDK's QfqAdLoaderUtil, which cannot be had here. No ad is shown: a
- * reward or full-screen video answers at once that it was watched to the end and closed.
+ * reward or full-screen video answers at once that it was watched to the end and closed, an
+ * interstitial that it was closed.
  */
 package ran1.nmo3.elwha.ad;
 
@@ -16,6 +17,10 @@ public class QfqAdLoaderUtil {
     public static void loadAd(Activity activity, boolean fullscreen, String adId, AdRewardCallback callback) {
         callback.onRewarded(true, "");
         callback.onClosed();
+    }
+
+    public static void loadInteractionAd(Activity activity, String adId, AdResultListener listener) {
+        listener.onResult(true, "closed");
     }
 
     public static void showRewardVideo(Activity activity, String adId, AdResultListener listener) {

@@ -11,6 +11,10 @@ public class PrefsHelper {
         return context.getApplicationContext().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
     }
 
+    public static String getString(Context context, String key) {
+        return prefs(context).getString(key, null);
+    }
+
     public static String getString(Context context, String key, String defValue) {
         return prefs(context).getString(key, defValue);
     }
@@ -33,5 +37,17 @@ public class PrefsHelper {
 
     public static void putLong(Context context, String key, long value) {
         prefs(context).edit().putLong(key, value).apply();
+    }
+
+    public static boolean getBoolean(Context context, String key) {
+        return prefs(context).getBoolean(key, false);
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return prefs(context).getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
     }
 }

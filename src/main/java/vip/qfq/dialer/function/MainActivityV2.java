@@ -30,17 +30,17 @@ import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 import org.json.JSONObject;
 
 import qfq.sdk.core.QfqBaseMainActivity;
-import qfq.sdk.core.ad.QfqAdLoaderUtil;
-import qfq.sdk.core.sdk.QfqManager;
+import ran1.nmo3.elwha.ad.QfqAdLoaderUtil;
+import ran1.nmo3.elwha.sdk.QfqManager;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 import app.dialer.core.setting.DialerSettings;
 import app.dialer.core.setting.AppInitializer;
 import app.dialer.core.config.ConfigManager;
-import app.dialer.core.listener.FragmentHost;
-import app.base.sdk.ad.config.FeatureFlags;
-import app.base.sdk.ad.AdSettings;
+import base.module.core.callback.FragmentHost;
+import base.library.sdk.core.manager.FeatureFlags;
+import ads.provider.core.loader.AdSettings;
 import app.base.sdk.ad.wallpaper.WallpaperLauncher;
 
 import app.ringtone.EventReporter;
@@ -51,7 +51,7 @@ import app.show.ShowTabFragment;
 import app.ui.fragment.WebRingFragment;
 import app.ui.fragment.UserAccountFragment;
 
-import common.ui.base.fragment.FragmentUtil;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import app.config.abtest.AbTestManager;
 
@@ -109,7 +109,7 @@ public class MainActivityV2 extends QfqBaseMainActivity {
             initDialerService();
             initFragments();
             initTabBar();
-            FragmentUtil.addFragments(getSupportFragmentManager(), fragments, R.id.frameLayout, 0);
+            FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.frameLayout, 0);
             ConfigManager.getInstance().addListener(config -> applyProbabilityConfig(config));
         }
     }
@@ -183,7 +183,7 @@ public class MainActivityV2 extends QfqBaseMainActivity {
         // Skips the splash when one is already active, so no second one starts.
         if (!SplashActivityV2.sActive) {
             SplashManager.getInstance().addListener(this);
-            SplashManager.startSplashDefault(this);
+            SplashManager.startDefaultSplash(this);
         }
     }
 
@@ -288,9 +288,9 @@ public class MainActivityV2 extends QfqBaseMainActivity {
 
     public final void setFragmentShown(Fragment fragment, boolean shown) {
         if (shown) {
-            FragmentUtil.showFragment(fragment);
+            FragmentUtils.show(fragment);
         } else {
-            FragmentUtil.hideFragment(fragment);
+            FragmentUtils.hide(fragment);
         }
     }
 

@@ -25,12 +25,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.talrolor.dialer.R;
 
-import ad.sdk.elwha.splash.QfqSplashConfig;
+import ran1.nmo3.elwha.splash.QfqSplashConfig;
 
 import lib.base.util.nav.AgreementNavigator;
-import lib.base.util.nav.ActivityHelper;
 
-import app.common.util.prefs.PrefsHelper;
+import app.base.core.util.PrefsHelper;
+
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class PrivacyActivityV2 extends AppCompatActivity {
 
@@ -70,7 +71,7 @@ public class PrivacyActivityV2 extends AppCompatActivity {
             return true;
         }
 
-        ActivityHelper.startActivityForResult(sourceActivity, PrivacyActivityV2.class, 0x46);
+        ActivityUtils.startActivityForResult(sourceActivity, PrivacyActivityV2.class, 0x46);
         // Must follow the start call directly to apply to that transition.
         sourceActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
@@ -130,7 +131,7 @@ public class PrivacyActivityV2 extends AppCompatActivity {
         ssb.setSpan(new ColorClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AgreementNavigator.openUserAgreement(PrivacyActivityV2.this);
+                AgreementNavigator.openPrivacyPolicy(PrivacyActivityV2.this);
             }
 
             @Override
@@ -143,7 +144,7 @@ public class PrivacyActivityV2 extends AppCompatActivity {
         ssb.setSpan(new ColorClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AgreementNavigator.openPrivacyPolicy(PrivacyActivityV2.this);
+                AgreementNavigator.openUserAgreement(PrivacyActivityV2.this);
             }
         }, ssb.length()-31, ssb.length()-23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -173,14 +174,14 @@ public class PrivacyActivityV2 extends AppCompatActivity {
         ssb2.setSpan(new ColorClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AgreementNavigator.openUserAgreement(PrivacyActivityV2.this);
+                AgreementNavigator.openPrivacyPolicy(PrivacyActivityV2.this);
             }
         }, 3, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         ssb2.setSpan(new ColorClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AgreementNavigator.openPrivacyPolicy(PrivacyActivityV2.this);
+                AgreementNavigator.openUserAgreement(PrivacyActivityV2.this);
             }
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 

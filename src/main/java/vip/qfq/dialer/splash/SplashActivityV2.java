@@ -40,21 +40,23 @@ import ran1.nmo3.elwha.sdk.QfqManager;
 import ran1.nmo3.elwha.splash.QfqSplashConfig;
 
 import base.module.core.splash.PermissionDialog;
-import base.module.core.splash.SplashListener;
+import ads.splash.core.api.SplashListener;
 import base.module.core.util.AppSetup;
 import base.module.core.util.PermissionReporter;
-import base.module.core.util.SplashEligibility;
-import base.module.core.util.AppInitializer;
+import ads.splash.core.util.SplashEligibility;
+import app.dialer.core.setting.AppInitializer;
 import base.module.core.callback.FragmentHost;
 import base.library.sdk.core.manager.FeatureFlags;
 import base.library.sdk.core.manager.ServiceController;
-import base.library.sdk.core.AdSettings;
+import ads.provider.core.loader.AdSettings;
 
-import support.analytics.core.AdEventLogger;
-import support.analytics.core.util.PrefsHelper;
-import support.analytics.core.util.ResultButtonHelper;
+import app.base.core.AdEventLogger;
+import app.base.core.util.PrefsHelper;
+import app.base.core.util.ResultButtonHelper;
 import support.analytics.core.util.SplashStats;
 import app.permission.PermissionHelper;
+
+import com.blankj.utilcode.util.ScreenUtils;
 
 import ui.system.bar.util.WindowHelper;
 
@@ -150,20 +152,20 @@ public class SplashActivityV2 extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // This runs before super.onCreate, ahead of anything the base class does during creation.
-        AppInitializer.onActivityCreate(this);
+        AppInitializer.initialize(this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
         sActive = true;
-        WindowHelper.setFullScreen(this, false);
+        ScreenUtils.setNonFullScreen(this);
         WindowHelper.setTranslucentStatus(this, true);
         WindowHelper.applyWindowStyle(this);
 
         AdEventLogger logger = AdEventLogger.create("app_init_w");
-        logger.setParam("init_state_w", "启动页展示");
-        logger.report();
+        logger.put("init_state_w", "启动页展示");
+        logger.send();
         initViews();
         // When this returns false, startSplashAnimation is reached instead from onActivityResult
         // with request code 70 and RESULT_OK.
@@ -397,12 +399,12 @@ public class SplashActivityV2 extends BaseActivity {
 
         SplashManager.getInstance().addListener(new SplashListener() {
             @Override
-            public void onShown(String splashCode) {
+            public void onSplashShow(String splashCode) {
                 hideProgressContainer();
             }
 
             @Override
-            public void onResult(int resultCode) {
+            public void onSplashDismissed(int resultCode) {
                 // Any result code closes the splash screen with a fade.
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

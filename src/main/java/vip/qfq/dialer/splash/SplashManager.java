@@ -28,21 +28,22 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import adsdk.base.core.tool.model.QfqAdSlot;
-import adsdk.platform.core.sdk.QfqManager;
-import adsdk.platform.core.splash.QfqSplashConfig;
+import com.qfq.app.tool.model.QfqAdSlot;
+import ran1.nmo3.elwha.sdk.QfqManager;
+import ran1.nmo3.elwha.splash.QfqSplashConfig;
 
 import ads.splash.core.api.SplashGate;
 import ads.splash.core.api.lifecycle.AppLifecycleOwner;
 import ads.splash.core.api.SplashListener;
 import ads.splash.core.util.SplashEligibility;
-import ads.splash.core.util.ActivityHelper;
 import ads.provider.core.loader.AdSettings;
 import ads.provider.core.loader.SplashAd;
 
-import common.base.core.AdEventLogger;
-import common.base.core.util.JsonHelper;
-import common.base.core.util.PrefsHelper;
+import app.base.core.AdEventLogger;
+import app.base.core.util.PrefsHelper;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import vip.qqf.common.module.IQfqModule;
 
@@ -119,7 +120,7 @@ public class SplashManager {
      */
     public final void initConfig(Context context, QfqSplashConfig configuration) {
         String string = PrefsHelper.getString(context, "qfq_splash_config");
-        QfqSplashConfig config = JsonHelper.fromJson(string, QfqSplashConfig.class);
+        QfqSplashConfig config = GsonUtils.fromJson(string, QfqSplashConfig.class);
         if (config == null) {
             if (configuration != null) {
                 config = configuration;
@@ -187,9 +188,9 @@ public class SplashManager {
         // The whitelists apply only to "splash2", the launch made on returning to the foreground.
         // An exact class-name match of the top activity in either list suppresses the splash.
         if ("splash2".equals(code)) {
-            ComponentName topActivity = ActivityHelper.getTopActivity(context);
+            Activity topActivity = ActivityUtils.getTopActivity();
             if (topActivity != null) {
-                String className = topActivity.getClassName();
+                String className = topActivity.getClass().getName();
                 for (String item : whiteList) {
                     if (item.equals(className)) {
                         return;
@@ -220,7 +221,7 @@ public class SplashManager {
             Intent intent = new Intent(context, SplashActivityV2.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtras(bundle);
-            ActivityHelper.startActivity(context, intent);
+            ActivityUtils.startActivity(intent);
         } else {
             // Otherwise the app is reopened through its launcher intent, carrying the same "code"
             // extra.
@@ -269,7 +270,7 @@ public class SplashManager {
             return;
         }
 
-        AdEventLogger.get("appSenseVisitor").report();
+        AdEventLogger.create("appSenseVisitor").send();
         boolean shouldCache = true;
         if (this.splashConfig != null) {
             shouldCache = this.splashConfig.isShouldCache();
@@ -337,7 +338,7 @@ public class SplashManager {
         }
     }
 
-    public QfqSplashConfig getSplashConfig() {
+    public QfqSplashConfig getConfig() {
         // When no config is set, this returns a throwaway default without storing it.
         return splashConfig == null ? new QfqSplashConfig() : splashConfig;
     }

@@ -7,8 +7,27 @@ package com.qfq.app.tool.model;
 public class QfqAdSlot {
     /** The accepted ad width in px. */
     int adWidth;
+    String adCode;
 
     public int getAdWidth() {
         return adWidth;
+    }
+
+    public static class Builder {
+        private final QfqAdSlot slot = new QfqAdSlot();
+
+        public Builder adCode(String code) {
+            slot.adCode = code;
+            return this;
+        }
+
+        public Builder adViewAcceptedSize(int width, int height) {
+            slot.adWidth = width;
+            return this;
+        }
+
+        public QfqAdSlot build() {
+            return slot;
+        }
     }
 }

@@ -1,0 +1,46 @@
+package support;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): runs the app from its launcher with the stub show server up, then
+ * prints the texts of the screen and writes target/start-0.png. It makes no taps and checks
+ * nothing; the user's taps, if any, are given in order with -Dtap=text,text (target/start-N.png
+ * after the N-th). Not a test: its name keeps it out of "mvn test".
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        AppHost host = AppHost.launch();
+        host.settle();
+        show(host, 0);
+        int n = 0;
+        for (String text : System.getProperty("tap", "").split(",")) {
+            if (!text.isEmpty()) {
+                System.out.println("[user] taps \"" + text + "\"");
+                host.tap(text);
+                host.settle();
+                show(host, ++n);
+            }
+        }
+    }
+
+    private static void show(AppHost host, int n) throws Exception {
+        String png = "target/start-" + n + ".png";
+        host.writePng(png);
+        List<String> texts = host.texts();
+        System.out.println("===== screen " + n + (host.closed ? ": the app has closed" : ": " + host.top().getClass().getSimpleName()) + " (" + png + ")");
+        for (String text : texts) {
+            System.out.println("  " + text.replace("\n", "\n  "));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the vendor ad SDK's settings and splash loader, which cannot be had here: there is
+ * no splash ad (a load answers null) and no wallpaper ad.
+ */
+package ads.provider.core.loader;
+
+import android.app.Activity;
+import android.app.Application;
+import android.util.Log;
+
+import com.qfq.app.tool.model.QfqAdSlot;
+
+public class AdSettings {
+    private static final AdSettings instance = new AdSettings();
+
+    public static AdSettings getInstance() {
+        return instance;
+    }
+
+    public static void init(Application application) {
+        Log.i("AdSettings", "init");
+    }
+
+    public SplashAd loadSplashAd(QfqAdSlot slot, Activity activity) {
+        return null;
+    }
+
+    public SplashAd loadBackupSplashAd(QfqAdSlot slot, String channel, Activity activity) {
+        return null;
+    }
+
+    public boolean isWallpaperAdEnabled() {
+        return false;
+    }
+}

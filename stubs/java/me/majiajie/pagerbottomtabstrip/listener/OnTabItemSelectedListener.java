@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the pager-bottom-tab-strip library's selection listener (not served).
+ */
+package me.majiajie.pagerbottomtabstrip.listener;
+
+public interface OnTabItemSelectedListener {
+    void onSelected(int index, int old);
+
+    void onRepeat(int index);
+}
