@@ -37,10 +37,13 @@ public class StartApp {
     private static void show(AppHost host, int n) throws Exception {
         String png = "target/start-" + n + ".png";
         host.writePng(png);
-        List<String> texts = host.texts();
-        System.out.println("===== screen " + n + (host.closed ? ": the app has closed" : ": " + host.top().getClass().getSimpleName()) + " (" + png + ")");
-        for (String text : texts) {
-            System.out.println("  " + text.replace("\n", "\n  "));
+        StringBuilder pages = new StringBuilder();
+        for (Object page : host.closed ? host.stack.subList(0, 0) : host.stack) {
+            pages.insert(0, pages.length() > 0 ? " over " : "").insert(0, page.getClass().getSimpleName());
+        }
+        System.out.println("===== screen " + n + ": " + (host.closed ? "the app has closed" : pages) + " (" + png + ")");
+        for (String text : host.texts()) {
+            System.out.println("  " + text.replaceAll("\n+", "\n  "));
         }
     }
 }
