@@ -62,6 +62,11 @@ public abstract class BasePopupWindow {
         popupWindow.dismiss();
     }
 
+    /** Closes the popup; the flag asks for the exit animation, which this stand-in does not have. */
+    public void dismiss(boolean animateDismiss) {
+        dismiss();
+    }
+
     /** Back pressed while showing: closes the popup and reports the key as handled. */
     public boolean onBackPressed() {
         dismiss();

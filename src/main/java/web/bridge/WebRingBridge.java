@@ -4,8 +4,9 @@ import android.Manifest;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import lib.support.tools.util.PermissionHelper;
-import lib.support.tools.util.AsyncTaskUtil;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SDCardUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import vip.qfq.dialer.widget.ExtRingPop;
 
@@ -19,7 +20,7 @@ public class WebRingBridge {
     private void showRingPop(String ringUrl, String ringName) {
         ExtRingPop ringPop = new ExtRingPop(context);
         ringPop.downloadRing(ringUrl, ringName);
-        ringPop.show();
+        ringPop.showPopupWindow();
     }
 
     @JavascriptInterface
@@ -29,17 +30,15 @@ public class WebRingBridge {
     @JavascriptInterface
     public void setRing(String ringId, String ringUrl, String ringName) {
         // 两项检查都会执行
-        boolean hasPermission = PermissionHelper.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        boolean storageReady = PermissionHelper.isStorageReady();
+        boolean hasPermission = PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        boolean storageReady = SDCardUtils.isSDCardEnableByEnvironment();
         // The popup is shown only when both checks pass. Otherwise permission is requested and the
         // ring is not set, so the page has to call again.
         if (hasPermission && storageReady)
-            AsyncTaskUtil.execute(() -> showRingPop(ringUrl, ringName));
+            ThreadUtils.runOnUiThread(() -> showRingPop(ringUrl, ringName));
         else {
-            PermissionHelper.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).start();
-            // The listener is cleared right after the request starts, so a grant triggers nothing
-            // here.
-            PermissionHelper.setListener(null);
+            PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
+            // No callback is set on the request, so a grant triggers nothing here.
         }
     }
 }

@@ -10,9 +10,11 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
+import web.bridge.WebRingBridge;
+
 /**
  * The "铃声" tab: the show server's ring page in a WebView. The page's buttons call
- * window.ringBridge.setRing(id, url, name).
+ * window.ringBridge.setRing(id, url, name), which reaches the WebRingBridge registered under that name.
  */
 public class WebRingFragment extends Fragment {
     /** The name the ring page calls its JavaScript interface by. */
@@ -27,6 +29,7 @@ public class WebRingFragment extends Fragment {
         webView = new WebView(inflater.getContext());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
+        webView.addJavascriptInterface(new WebRingBridge(requireActivity()), BRIDGE_NAME);
         webView.loadUrl(RING_PAGE);
         return webView;
     }

@@ -13,7 +13,7 @@ import callback.listener.StringCallback;
 import app.ringtone.DownloadTask;
 import app.ringtone.RingtoneHelper;
 
-import lib.util.core.common.AsyncTaskUtil;
+import com.blankj.utilcode.util.ThreadUtils;
 
 public class ExtRingPop extends BasePopupWindow {
     public LinearLayout ringContainer;
@@ -49,7 +49,7 @@ public class ExtRingPop extends BasePopupWindow {
                 ringContainer.setVisibility(View.GONE);
                 // The container hides at once and the popup closes 500 ms later. The success
                 // string is passed unchanged to applyRingtone, which runs before the dismissal.
-                AsyncTaskUtil.postDelayed(()->{
+                ThreadUtils.runOnUiThreadDelayed(()->{
                     dismissPop();
                 }, 500L);
                 RingtoneHelper.applyRingtone(getContext(), true, msg);
