@@ -40,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import cn.talrolor.dialer.R;
 import ran1.nmo3.elwha.sdk.QfqManager;
+import vip.qfq.dialer.function.MainActivityV2;
 import vip.qfq.dialer.splash.SplashActivityV2;
 import vip.qfq.dialer.splash.SplashManager;
 
@@ -62,6 +63,12 @@ public final class AppHost {
     /** A new process: the stub server up, then the launcher's activity. */
     public static AppHost launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** A new process started by this intent (as the launcher starts its activity). */
+    public static AppHost launch(Intent entry) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         // Statics the test JVM keeps from earlier runs are put back as a new process has them.
         Utils.init(app);
         SplashActivityV2.sActive = false;
@@ -72,7 +79,7 @@ public final class AppHost {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app,
                 Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.movie)), new ShadowMediaPlayer.MediaInfo(1000, 0));
         AppHost host = new AppHost();
-        host.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        host.start(entry);
         host.step();
         return host;
     }
@@ -139,8 +146,9 @@ public final class AppHost {
                 continue;
             }
             changed = true;
-            if (i == 0) {
-                // The root closing ends the app (MainActivityV2 would end the process).
+            boolean last = stack.size() == 1 && shadowApp.peekNextStartedActivity() == null;
+            if (i == 0 && (last || a instanceof MainActivityV2)) {
+                // The last page closing ends the app; MainActivityV2 closing would end the process.
                 closed = true;
                 System.out.println("[host] the app has closed");
                 break;
@@ -148,6 +156,9 @@ public final class AppHost {
             stack.remove(i);
             controllers.remove(a).pause().stop().destroy();
             Intent request = startedForResult.remove(a);
+            if (i == 0) {
+                continue; // a first page that has made way for the next
+            }
             Activity below = stack.get(i - 1);
             if (request != null) {
                 shadowOf(below).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());

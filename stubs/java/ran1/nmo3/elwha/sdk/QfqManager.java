@@ -44,6 +44,11 @@ public class QfqManager {
         initCallback = callback;
     }
 
+    /** The SDK is ready: the listener hears so at once. */
+    public void setOnReadyListener(FragmentHost listener) {
+        listener.onResult(true);
+    }
+
     public void addAgreedListener(FragmentHost listener) {
         agreedListeners.add(listener);
     }

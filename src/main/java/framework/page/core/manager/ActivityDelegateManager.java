@@ -22,5 +22,9 @@ public class ActivityDelegateManager {
         Delegate(Activity activity) {
             this.activity = activity;
         }
+
+        /** Called once a page has built its content; nothing here needs it yet. */
+        public void init() {
+        }
     }
 }

@@ -8,14 +8,23 @@ import androidx.fragment.app.Fragment;
 
 import cn.talrolor.dialer.R;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 import ran1.nmo3.elwha.sdk.QfqManager;
 
@@ -31,17 +40,6 @@ import app.ui.fragment.SwipeRefreshWebFragment;
 import app.ui.fragment.UserAccountFragment;
 import app.ui.fragment.WebRingFragment;
 import app.show.ShowTabFragment;
-
-import navigation.bottom.tab.TabController;
-import navigation.bottom.tab.listener.OnTabSelectedListener;
-
-import lib.utils.core.helper.AppUtils;
-import lib.utils.core.helper.FragmentUtil;
-import lib.utils.core.helper.FileUtils;
-import lib.utils.core.helper.AsyncTaskUtil;
-import lib.anim.core.TabPage;
-import lib.anim.core.TabIcon;
-import lib.anim.core.TabIconFactory;
 
 import vip.qfq.dialer.function.base.BaseActivity;
 
@@ -60,9 +58,9 @@ public class MainActivity extends BaseActivity {
     public SwipeRefreshWebFragment coinFragment;
     public Fragment funFragment;
     public ShowTabFragment callFragment;
-    public TabController tabController;
+    public NavigationController tabController;
     public List<Fragment> fragments = new ArrayList<>();
-    public List<TabPage> tabAnimators = new ArrayList<>();
+    public List<LottieDrawable> tabAnimators = new ArrayList<>();
     public long lastRefreshTime;
     // 定时执行的任务
     public Runnable refreshTask;
@@ -73,12 +71,12 @@ public class MainActivity extends BaseActivity {
         // The first back press only warns and opens a two-second window. A second press inside
         // that window stops the refresh loop and kills the app.
         if (!exitPending) {
-            ToastUtils.ᆛ("再按一次退出程序");
+            ToastUtils.showShort("再按一次退出程序");
             exitPending = true;
-            AsyncTaskUtil.runDelayed(() -> exitPending = false, 2000L);
+            ThreadUtils.runOnUiThreadDelayed(() -> exitPending = false, 2000L);
         } else {
             cancelRefresh();
-            AppUtils.killApp();
+            AppUtils.exitApp();
         }
     }
 
@@ -91,10 +89,10 @@ public class MainActivity extends BaseActivity {
 
         ContactHelper.refreshContactCacheAsync(activityContext);
 
-        // The tabs and fragments are built here unless FileUtils.isAvailable accepts the ad
+        // The tabs and fragments are built here unless ObjectUtils.isNotEmpty accepts the ad
         // manager status. Otherwise they wait for onQfqReady. The initialized flag keeps either
         // path from building them twice.
-        if (!initialized && !FileUtils.isAvailable(AdManager.getInstance().getStatus())) {
+        if (!initialized && !ObjectUtils.isNotEmpty(AdManager.getInstance().getStatus())) {
             initialized = true;
             initTabBar();
             initFragments();
@@ -158,10 +156,10 @@ public class MainActivity extends BaseActivity {
         tab.setTitle(title);
         tab.setTextDefaultColor(getColor(R.color.main_tab_nor_text));
         tab.setTextCheckedColor(getColor(R.color.main_tab_sel_text));
-        TabPage tabPage = new TabPage();
-        TabIcon icon = TabIconFactory.create(this, tabIcon)
-                .build();
-        tabPage.setIcon(icon);
+        LottieDrawable tabPage = new LottieDrawable();
+        LottieComposition icon = LottieCompositionFactory.fromAssetSync(this, tabIcon)
+                .getValue();
+        tabPage.setComposition(icon);
         tab.setSelectedDrawable(tabPage);
         // Tab pages are added in creation order, so index i in tabAnimators matches tab i in the
         // listener.
@@ -197,27 +195,27 @@ public class MainActivity extends BaseActivity {
 
     private void onTabsReady(PageNavigationView.CustomBuilder controller) {
         tabController = controller.build();
-        tabController.addListener(createTabListener());
+        tabController.addTabItemSelectedListener(createTabListener());
         // 同步首个标签图标的进度
         if (!tabAnimators.isEmpty()) {
-            TabPage firstPage = tabAnimators.get(0);
-            firstPage.setProgress((int) firstPage.getCurrentProgress());
+            LottieDrawable firstPage = tabAnimators.get(0);
+            firstPage.setFrame((int) firstPage.getMaxFrame());
         }
         // The first tab is reported with false at start-up. Later selections through the listener
         // report true.
         EventReporter.reportNavigation("来电秀", false);
     }
 
-    public final OnTabSelectedListener createTabListener() {
-        return new OnTabSelectedListener() {
+    public final OnTabItemSelectedListener createTabListener() {
+        return new OnTabItemSelectedListener() {
             @Override
-            public void onTabSelected(int index, int oldIndex) {
+            public void onSelected(int index, int oldIndex) {
                 // Each fragment is shown only when its title matches the selected tab and hidden
                 // otherwise. Null fragments are skipped.
                 if (index >= 0 && index < tabAnimators.size()) {
                     tabAnimators.get(index).start();
                 }
-                String title = tabController.getTitle(index);
+                String title = tabController.getItemTitle(index);
                 if (callFragment != null) {
                     setFragmentShown(callFragment, "来电秀".equals(title));
                 }
@@ -237,7 +235,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabStateChanged(int state) {
+            public void onRepeat(int index) {
             }
         };
     }
@@ -260,16 +258,16 @@ public class MainActivity extends BaseActivity {
             fragments.add(coinFragment);
         }
         fragments.add(mineFragment);
-        FragmentUtil.setup(getSupportFragmentManager(), fragments, R.id.frameLayout, 0);
+        FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.frameLayout, 0);
 
         AdLoader.getInstance().preload(this, false);
     }
 
     public final void setFragmentShown(Fragment fragment, boolean shown) {
         if (shown) {
-            FragmentUtil.show(fragment);
+            FragmentUtils.show(fragment);
         } else {
-            FragmentUtil.hide(fragment);
+            FragmentUtils.hide(fragment);
         }
     }
 

@@ -20,28 +20,26 @@ import cn.talrolor.dialer.R;
 
 import java.io.IOException;
 
-import adsdk.client.open.tool.model.QfqAdSlot;
-import adsdk.platform.entry.sdk.QfqManager;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.qfq.app.tool.model.QfqAdSlot;
+import ran1.nmo3.elwha.sdk.QfqManager;
 
 import module.ad.base.api.AdInitCallback;
-import module.ad.base.api.AdSettings;
-import module.ad.base.api.SplashAd;
+import ads.provider.core.loader.AdSettings;
+import ads.provider.core.loader.SplashAd;
 import module.ad.base.api.config.AdConfig;
 
 import app.permission.PermissionHelper;
-import app.util.ToastUtil;
 import app.ringtone.ActivityLauncher;
 import app.ringtone.ContactHelper;
 
-import framework.support.core.util.PreferenceStore;
-
-import vip.qfq.dialer.auth.AuthActivity;
 import vip.qfq.dialer.function.base.BaseActivity;
 import vip.qfq.dialer.service.PhoneListenService;
 
 /**
  * Entry screen. Without contact permissions it plays the intro video and then leads to the privacy
- * page or AuthActivity. With them it shows a splash ad and then MainActivity.
+ * page or PermissionActivity. With them it shows a splash ad and then MainActivity.
  */
 public class SplashActivity extends BaseActivity {
     public FrameLayout adContainer;
@@ -109,7 +107,7 @@ public class SplashActivity extends BaseActivity {
 
 
     /**
-     * The privacy page only closes after agreeing, so any result moves on to AuthActivity.
+     * The privacy page only closes after agreeing, so any result moves on to PermissionActivity.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -140,7 +138,7 @@ public class SplashActivity extends BaseActivity {
         }
         // Registered on both paths. onAdConfigLoaded rechecks permissions, so it does nothing
         // while the video path runs.
-        QfqManager.getInstance().registerInitListener(this::onAdConfigLoaded);
+        QfqManager.getInstance().registerInitCallback(this::onAdConfigLoaded);
     }
 
     @Override
@@ -173,14 +171,14 @@ public class SplashActivity extends BaseActivity {
                 .adCode("qfq_splash_ad")
                 .adViewAcceptedSize(1080, 1920).build();
 
-        SplashAd splashAd = AdSettings.getInstance().createSplashAd(adSlot, SplashActivity.this);
+        SplashAd splashAd = AdSettings.getInstance().loadSplashAd(adSlot, SplashActivity.this);
         // Without an ad object no listener is attached, so the main screen opens here.
         if (splashAd == null) {
             startMainActivity();
             return;
         }
 
-        splashAd.show(adContainer, new SplashAd.SplashAdListener() {
+        splashAd.show(adContainer, new SplashAd.Callback() {
             @Override
             public void onAdClicked() {
 
@@ -192,8 +190,8 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdError(int errorCode, String errorMsg, String funeralData) {
-                ToastUtil.showToast(getApplicationContext(), "广告加载出错");
+            public void onError(int errorCode, String errorMsg, String funeralData) {
+                ToastUtils.showShort("广告加载出错");
                 startMainActivity();
             }
 
@@ -206,7 +204,7 @@ public class SplashActivity extends BaseActivity {
             public void onTimeout() {
                 startMainActivity();
             }
-        });
+        }, true);
     }
 
     // Disabling and re-enabling the component makes the system rebind the service
@@ -255,8 +253,8 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onCompletion(MediaPlayer player) {
                 // Without a stored agreement, the privacy page opens for a result. Otherwise the
-                // flow goes straight to AuthActivity.
-                boolean isAgree = PreferenceStore.getInstance().getBoolean("protocol_agree");
+                // flow goes straight to PermissionActivity.
+                boolean isAgree = SPUtils.getInstance().getBoolean("protocol_agree");
                 if (!isAgree) {
                     ActivityLauncher.startActivityForResult(SplashActivity.this, PrivacyActivity.class);
                 } else {
@@ -275,7 +273,7 @@ public class SplashActivity extends BaseActivity {
 
     public final void startAuthActivity() {
 
-        ActivityLauncher.startActivity(activityContext, AuthActivity.class);
+        ActivityLauncher.startActivity(activityContext, PermissionActivity.class);
         finish();
     }
 
