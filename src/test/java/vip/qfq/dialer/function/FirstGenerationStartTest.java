@@ -42,6 +42,7 @@ import app.clean.CleanManager;
 import app.clean.appinfo.AppInfoManager;
 import app.show.ShowListFragment;
 import cn.talrolor.dialer.R;
+import ran1.nmo3.elwha.sdk.QfqManager;
 import support.AppHost;
 import support.ShowServerSupport;
 import vip.qfq.dialer.function.dialer_show.ShowDetailActivity;
@@ -74,9 +75,13 @@ public class FirstGenerationStartTest {
         AppInfoManager.appInfos = null;
     }
 
-    private AppHost launch() throws Exception {
-        AppHost host = AppHost.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    private AppHost start() throws Exception {
+        return AppHost.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    private AppHost launch() throws Exception {
+        AppHost host = start();
         host.settle();
         return host;
     }
@@ -133,8 +138,11 @@ public class FirstGenerationStartTest {
     @Test
     public void withThePermissionsNoSplashAdIsFoundAndTheMainScreenOpensOnce() throws Exception {
         ShowServerSupport.grantAll();
-        AppHost host = launch();
+        AppHost host = start();
         SplashActivity splash = (SplashActivity) host.started.get(0);
+        // the vendor SDK reports ready too: a second way to the splash ad
+        QfqManager.getInstance().init(splash);
+        host.settle();
         assertEquals(View.GONE, splash.videoView.getVisibility());
         assertTrue(splash.adRequested);
         assertEquals(Arrays.asList(SplashActivity.class, MainActivity.class), started(host));
