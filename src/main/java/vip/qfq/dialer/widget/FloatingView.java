@@ -23,10 +23,10 @@ import callback.listener.ContactCallback;
 import app.ringtone.ContactHelper;
 import app.ui.rounded.RoundedCornersTransformation;
 
-import lib.image.core.ImageLoader;
-import lib.image.core.ImageRequest;
-import lib.image.core.request.ImageOptions;
-import lib.util.core.common.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import vip.qfq.dialer.database.UserRingManager;
 import vip.qfq.dialer.database.UserRingModel;
@@ -86,13 +86,13 @@ public class FloatingView extends FrameLayout {
     }
 
     /**
-     * Both "not found" and a null contact show the placeholder icon, an empty name and the raw
+     * Both a failed lookup and a null contact show the placeholder icon, an empty name and the raw
      * number.
      */
     public void loadContact(Context context, String phone) {
         ContactHelper.findContactByPhone(context, phone, new ContactCallback<DiverContact>() {
             @Override
-            public void onNotFound() {
+            public void onError() {
                 headIcon.setImageResource(R.drawable.head_phone);
                 nameText.setText("");
                 numberText.setText(phone);
@@ -114,8 +114,8 @@ public class FloatingView extends FrameLayout {
                     headIcon.setImageResource(R.drawable.head_phone);
                 } else {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(datas, 0, datas.length);
-                    ImageRequest<Drawable> imageRequest = ImageLoader.with(FloatingView.this.context).load(bitmap);
-                    imageRequest.apply(new ImageOptions().transform(new RoundedCornersTransformation(43)));
+                    RequestBuilder<Drawable> imageRequest = Glide.with(FloatingView.this.context).load(bitmap);
+                    imageRequest.apply(new RequestOptions().transform(new RoundedCornersTransformation(43)));
                     imageRequest.into(headIcon);
                 }
                 nameText.setText(msg.getName());
@@ -148,7 +148,7 @@ public class FloatingView extends FrameLayout {
         List<UserRingModel> userRingModels = UserRingManager.queryByPhone(context, phone);
         if (null == userRingModels || userRingModels.size() == 0) {
             String localPath = VideoDBHelper.getInstance().getCommonVideo().getVideoLocalPath();
-            if(FileUtils.exists(localPath)){
+            if(!FileUtils.isFileExists(localPath)){
                 removeFloatingView();
                 if(listener != null) listener.onFailed();
                 return;

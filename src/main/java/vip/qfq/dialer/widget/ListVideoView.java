@@ -110,6 +110,20 @@ public class ListVideoView extends TextureView implements TextureView.SurfaceTex
         playWhenReady = false;
     }
 
+    /** Prepares the video if that has not begun, and plays it once prepared. */
+    public void startVideo() {
+        prepareAsync();
+        start();
+    }
+
+    public void stopVideo() {
+        pause();
+    }
+
+    public void releaseVideo() {
+        release();
+    }
+
     public void setOnVideoProgressUpdateListener(OnVideoProgressUpdateListener listener) {
         this.progressListener = listener;
     }
