@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -51,6 +52,8 @@ public class WidgetsTest {
     public void maskLayerSpinsPerMissingPermissionCountsToNinetyEightAndMarksRowsDone() {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
+        // no notification listener enabled (androidx keeps the last list it parsed while the setting is unset)
+        Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners", "");
         MaskLayer mask = new MaskLayer(activity, 0);
         activity.setContentView(mask);
 
