@@ -34,7 +34,7 @@ public final class ShowServerSupport {
     }
 
     public static void start() throws Exception {
-        ShowServer.failing = false;
+        ShowServer.setFailing(false);
         ShowServer.start(Paths.get("stubs/server"));
         // The show videos prepare at once and report their first frame as soon as they play.
         ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(2000, 0);

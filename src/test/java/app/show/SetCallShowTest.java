@@ -63,7 +63,7 @@ public class SetCallShowTest {
 
     @After
     public void tearDown() {
-        ShowServer.failing = false;
+        ShowServer.setFailing(false);
         EventBus.getDefault().unregister(detail.adapter);
     }
 
@@ -80,7 +80,7 @@ public class SetCallShowTest {
         Intent intent = new Intent(app, ShowDetailActivity.class).putExtra("argument_bundle", bundle);
         detail = Robolectric.buildActivity(ShowDetailActivity.class, intent).setup().get();
         await(() -> detail.adapter.getHolderAt(position) != null);
-        ShowServer.failing = serverFails;
+        ShowServer.setFailing(serverFails);
         detail.adapter.getHolderAt(position).ringButton.performClick();
     }
 

@@ -140,14 +140,14 @@ public class ShowTabFragmentTest {
         assertEquals(3, list.getShowCount());
         assertEquals("城市灯火", list.adapter.rows.get(2).get(0).getTitle());
 
-        ShowServer.failing = true;
+        ShowServer.setFailing(true);
         list.refreshLayout.autoRefresh();
         await(() -> finishes.size() == 2 && list.refreshLayout.getState() == RefreshState.None);
         list.refreshLayout.autoLoadMore();
         await(() -> finishes.size() == 3 && list.refreshLayout.getState() == RefreshState.None);
         assertEquals(3, list.getShowCount());
 
-        ShowServer.failing = false;
+        ShowServer.setFailing(false);
         list.refreshLayout.autoRefresh();
         await(() -> finishes.size() == 4);
         assertEquals(Arrays.asList("load true", "refresh false", "load false", "refresh true"), finishes);

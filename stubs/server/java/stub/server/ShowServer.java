@@ -28,8 +28,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class ShowServer {
-    /** While true every request is answered with HTTP 500, to try the app's error paths. */
-    public static volatile boolean failing;
+    /**
+     * While set, every request is answered with HTTP 500, to try the app's error paths. It is a
+     * system property: each Robolectric sandbox loads its own copy of this class, and the server
+     * listening may be another sandbox's copy.
+     */
+    public static void setFailing(boolean failing) {
+        System.setProperty("stub.server.failing", String.valueOf(failing));
+    }
 
     private static ShowServer running;
 
@@ -75,7 +81,7 @@ public class ShowServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (failing) {
+            if (Boolean.getBoolean("stub.server.failing")) {
                 send(ex, 500, "text/plain", "failing".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/media/")) {
                 Path file = dir.resolve("media").resolve(path.substring(7)).normalize();

@@ -48,7 +48,7 @@ public class RingTabTest {
     public void endProcess() {
         CleanManager.cleaner = null;
         AppInfoManager.appInfos = null;
-        ShowServer.failing = false;
+        ShowServer.setFailing(false);
     }
 
     /**
@@ -67,7 +67,7 @@ public class RingTabTest {
         if (!storage) {
             shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        ShowServer.failing = serverFails;
+        ShowServer.setFailing(serverFails);
         host.tap("铃声");
         host.settle();
         WebRingFragment tab = (WebRingFragment) ((MainActivityV2) host.top()).fragments.get(1);
