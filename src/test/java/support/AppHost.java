@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.clean.CleanManager;
+import app.clean.appinfo.AppInfoManager;
 import cn.talrolor.dialer.R;
 import ran1.nmo3.elwha.sdk.QfqManager;
 import vip.qfq.dialer.function.MainActivityV2;
@@ -71,6 +73,8 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         // Statics the test JVM keeps from earlier runs are put back as a new process has them.
         Utils.init(app);
+        CleanManager.cleaner = null;
+        AppInfoManager.appInfos = null;
         SplashActivityV2.sActive = false;
         SplashManager.getInstance().listeners.clear();
         ReflectionHelpers.<List<?>>getField(QfqManager.getInstance(), "agreedListeners").clear();

@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -99,8 +99,8 @@ public class BatteryPopupsTest {
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, percent);
     }
 
-    @After
-    public void reset() {
+    @Before
+    public void newProcess() {
         CleanManager.cleaner = null;
         AppInfoManager.appInfos = null;
     }

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,8 +50,8 @@ public class CleanManagerTest {
         }
     };
 
-    @After
-    public void reset() {
+    @Before
+    public void newProcess() {
         CleanManager.cleaner = null;
         AppInfoManager.appInfos = null;
     }

@@ -28,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import app.base.core.util.PrefsHelper;
-import app.clean.CleanManager;
-import app.clean.appinfo.AppInfoManager;
 import cn.talrolor.dialer.R;
 import stub.server.ShowServer;
 import support.AppHost;
@@ -46,8 +44,6 @@ public class RingTabTest {
 
     @After
     public void endProcess() {
-        CleanManager.cleaner = null;
-        AppInfoManager.appInfos = null;
         ShowServer.setFailing(false);
     }
 

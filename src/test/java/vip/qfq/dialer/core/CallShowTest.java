@@ -44,8 +44,6 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.base.core.util.PrefsHelper;
-import app.clean.CleanManager;
-import app.clean.appinfo.AppInfoManager;
 import cn.talrolor.dialer.R;
 import support.AppHost;
 import vip.qfq.dialer.database.UserRingManager;
@@ -136,9 +134,7 @@ public class CallShowTest {
 
     @After
     public void endProcess() {
-        // the process ends: the cleaner the first screen started goes, blankj's app is the one before
-        CleanManager.cleaner = null;
-        AppInfoManager.appInfos = null;
+        // the process ends: blankj's app is the one before
         ReflectionHelpers.setStaticField(Utils.class, "sApp", appBefore);
     }
 

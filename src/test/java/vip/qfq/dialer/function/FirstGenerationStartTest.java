@@ -24,7 +24,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
-import app.clean.CleanManager;
-import app.clean.appinfo.AppInfoManager;
 import app.show.ShowListFragment;
 import cn.talrolor.dialer.R;
 import ran1.nmo3.elwha.sdk.QfqManager;
@@ -67,12 +64,6 @@ public class FirstGenerationStartTest {
         Utils.init(app);
         SPUtils.getInstance().clear();
         MainActivity.exitPending = false;
-    }
-
-    @After
-    public void endProcess() {
-        CleanManager.cleaner = null;
-        AppInfoManager.appInfos = null;
     }
 
     private AppHost start() throws Exception {

@@ -21,7 +21,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.base.core.util.PrefsHelper;
-import app.clean.CleanManager;
-import app.clean.appinfo.AppInfoManager;
 import app.dialer.core.setting.DialerSettings;
 import app.show.ShowListFragment;
 import app.show.ShowTabFragment;
@@ -44,13 +41,6 @@ import vip.qfq.dialer.function.WelcomeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void endProcess() {
-        // the first screen started the cleaner in this run
-        CleanManager.cleaner = null;
-        AppInfoManager.appInfos = null;
-    }
 
     private static List<Class<?>> pages(AppHost host) {
         return Arrays.asList(host.stack.stream().map(Object::getClass).toArray(Class<?>[]::new));
