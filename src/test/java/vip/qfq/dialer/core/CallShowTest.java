@@ -19,14 +19,11 @@ import android.provider.ContactsContract;
 import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 
-import com.blankj.utilcode.util.Utils;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,8 +109,6 @@ public class CallShowTest {
         }
     }
 
-    private final Application appBefore = ReflectionHelpers.getStaticField(Utils.class, "sApp");
-
     @Before
     public void setUp() {
         // a new process: no database open, no contacts read, no show set up
@@ -130,12 +125,6 @@ public class CallShowTest {
         ShadowSettings.setCanDrawOverlays(true);
         PrefsHelper.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         PrefsHelper.putInt(app, "first_show_splash_anim", 1);
-    }
-
-    @After
-    public void endProcess() {
-        // the process ends: blankj's app is the one before
-        ReflectionHelpers.setStaticField(Utils.class, "sApp", appBefore);
     }
 
     /** Starts the app as the user does; the call state then reaches the listener its service registered. */
