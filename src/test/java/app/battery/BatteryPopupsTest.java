@@ -77,25 +77,25 @@ public class BatteryPopupsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, right, 100, 0));
     }
 
-    void memory(long availMb, long totalMb) {
+    public static void memory(long availMb, long totalMb) {
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         info.availMem = availMb << 20;
         info.totalMem = totalMb << 20;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
     }
 
     /** Another app ran a moment ago, so the cleaner has something to stop. */
-    void recentlyUsed(String pkg) {
+    public static void recentlyUsed(String pkg) {
         UsageStats stats = new UsageStats();
         stats.mPackageName = pkg;
         stats.mBeginTimeStamp = System.currentTimeMillis() - 5000;
         stats.mEndTimeStamp = System.currentTimeMillis();
-        shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE))
+        shadowOf((UsageStatsManager) RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE))
                 .addUsageStats(UsageStatsManager.INTERVAL_BEST, stats);
     }
 
-    void battery(int percent) {
-        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
+    public static void battery(int percent) {
+        shadowOf((BatteryManager) RuntimeEnvironment.getApplication().getSystemService(Context.BATTERY_SERVICE))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, percent);
     }
 

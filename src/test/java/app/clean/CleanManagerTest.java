@@ -1,15 +1,13 @@
 package app.clean;
 
+import static app.battery.BatteryPopupsTest.memory;
+import static app.battery.BatteryPopupsTest.recentlyUsed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
-import android.app.usage.UsageStats;
-import android.app.usage.UsageStatsManager;
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
@@ -56,16 +54,6 @@ public class CleanManagerTest {
         AppInfoManager.appInfos = null;
     }
 
-    /** The device reports the package as used in the last few seconds. */
-    void used(String pkg) {
-        UsageStats stats = new UsageStats();
-        stats.mPackageName = pkg;
-        stats.mBeginTimeStamp = System.currentTimeMillis() - 5000;
-        stats.mEndTimeStamp = System.currentTimeMillis();
-        shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE))
-                .addUsageStats(UsageStatsManager.INTERVAL_BEST, stats);
-    }
-
     void install(String pkg) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
@@ -74,27 +62,20 @@ public class CleanManagerTest {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
-    void setAvailableMb(long avail, long total) {
-        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
-        info.availMem = avail << 20;
-        info.totalMem = total << 20;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
-    }
-
     @Test
     public void cleanKillsRecentPackagesOutsideTheWhitelistAndReportsFreedMegabytes() throws Exception {
-        used("com.example.game");
-        used("com.example.reader");
-        used("com.google.android.maps");
-        used(app.getPackageName());
-        setAvailableMb(1000, 4096);
+        recentlyUsed("com.example.game");
+        recentlyUsed("com.example.reader");
+        recentlyUsed("com.google.android.maps");
+        recentlyUsed(app.getPackageName());
+        memory(1000, 4096);
         CleanManager.init(app);
         assertEquals(4096, CleanManager.getCleaner().getTotalMemory());
         assertEquals(1000, CleanManager.getCleaner().getAvailableMemory());
 
         CleanManager.getCleaner().clean(callback);
         ShadowLooper.idleMainLooper();
-        setAvailableMb(1250, 4096);
+        memory(1250, 4096);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
         assertEquals("清理成功", resultMessage);

@@ -1,5 +1,6 @@
 package app.lockscreen;
 
+import static app.battery.BatteryPopupsTest.battery;
 import static app.battery.BatteryPopupsTest.idle;
 import static app.battery.BatteryPopupsTest.playToEnd;
 import static app.battery.BatteryPopupsTest.slide;
@@ -13,10 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.BatteryManager;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
@@ -49,11 +48,6 @@ public class LockScreenTest {
         battery(60);
         config.interval = 1800;
         config.autoPullApp = true;
-    }
-
-    void battery(int percent) {
-        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
-                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, percent);
     }
 
     /** The next activity started from the page, or from the app (a sent PendingIntent). */
