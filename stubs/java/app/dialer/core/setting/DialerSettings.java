@@ -5,26 +5,23 @@
 package app.dialer.core.setting;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import app.base.core.util.PrefsHelper;
 
 public class DialerSettings {
-    private static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences("dialer_settings", Context.MODE_PRIVATE);
-    }
-
     public static boolean isFullscreenEnabled(Context context, String key) {
-        return prefs(context).getBoolean(key, false);
+        return PrefsHelper.getBoolean(context, key);
     }
 
     public static void enableFullscreen(Context context, String key) {
-        prefs(context).edit().putBoolean(key, true).apply();
+        PrefsHelper.putBoolean(context, key, true);
     }
 
     public static boolean isRewardEnabled(Context context, String key) {
-        return prefs(context).getBoolean(key, false);
+        return PrefsHelper.getBoolean(context, key);
     }
 
     public static void enableReward(Context context, String key) {
-        prefs(context).edit().putBoolean(key, true).apply();
+        PrefsHelper.putBoolean(context, key, true);
     }
 }
