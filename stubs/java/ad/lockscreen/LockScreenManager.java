@@ -10,14 +10,13 @@ package ad.lockscreen;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import adsdk.core.common.helper.AdShowHelper;
+import app.dialer.core.config.ConfigManager;
 import app.lock.screen.entity.ExConfig;
 
 public class LockScreenManager {
@@ -49,9 +48,7 @@ public class LockScreenManager {
 
     public ExConfig.ExTemplate getTemplate2() {
         if (template == null) {
-            String json = ResourceUtils.readAssets2String("config.json");
-            template = new Gson().fromJson(JsonParser.parseString(json).getAsJsonObject().get("lockScreenTemplate"),
-                    ExConfig.ExTemplate.class);
+            template = new Gson().fromJson(ConfigManager.section("lockScreenTemplate").toString(), ExConfig.ExTemplate.class);
         }
         return template;
     }

@@ -21,8 +21,13 @@ public class ConfigManager {
     }
 
     public void addListener(ConfigListener listener) {
+        listener.onConfig(section("remoteConfig"));
+    }
+
+    /** One section of assets/config.json, where the vendor stand-ins read their settings. */
+    public static JSONObject section(String name) {
         try {
-            listener.onConfig(new JSONObject(ResourceUtils.readAssets2String("config.json")).getJSONObject("remoteConfig"));
+            return new JSONObject(ResourceUtils.readAssets2String("config.json")).getJSONObject(name);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

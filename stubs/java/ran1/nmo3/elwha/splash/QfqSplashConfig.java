@@ -5,10 +5,9 @@
  */
 package ran1.nmo3.elwha.splash;
 
-import com.blankj.utilcode.util.ResourceUtils;
-
-import org.json.JSONException;
 import org.json.JSONObject;
+
+import app.dialer.core.config.ConfigManager;
 
 public class QfqSplashConfig {
     private long loadSplashTimeout;
@@ -22,12 +21,7 @@ public class QfqSplashConfig {
     private boolean mustAgreeProtocol;
 
     public QfqSplashConfig() {
-        JSONObject defaults;
-        try {
-            defaults = new JSONObject(ResourceUtils.readAssets2String("config.json")).getJSONObject("splashConfig");
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        JSONObject defaults = ConfigManager.section("splashConfig");
         loadSplashTimeout = defaults.optLong("loadSplashTimeout");
         shouldCache = defaults.optBoolean("shouldCache");
         supportTimeoutStarted = defaults.optBoolean("supportTimeoutStarted");

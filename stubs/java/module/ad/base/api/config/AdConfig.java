@@ -4,15 +4,14 @@
  */
 package module.ad.base.api.config;
 
-import com.blankj.utilcode.util.ResourceUtils;
-
 import org.json.JSONException;
-import org.json.JSONObject;
+
+import app.dialer.core.config.ConfigManager;
 
 public class AdConfig {
     public static int getAdStatus() {
         try {
-            return new JSONObject(ResourceUtils.readAssets2String("config.json")).getJSONObject("adConfig").getInt("adStatus");
+            return ConfigManager.section("adConfig").getInt("adStatus");
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
