@@ -14,10 +14,6 @@ import android.widget.LinearLayout;
 public class GeneralRoundLinearLayout extends LinearLayout {
     private float cornerRadius;
 
-    public GeneralRoundLinearLayout(Context context) {
-        this(context, null);
-    }
-
     public GeneralRoundLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOutlineProvider(new ViewOutlineProvider() {

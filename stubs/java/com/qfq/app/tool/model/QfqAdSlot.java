@@ -7,7 +7,6 @@ package com.qfq.app.tool.model;
 public class QfqAdSlot {
     /** The accepted ad width in px. */
     int adWidth;
-    String adCode;
 
     public int getAdWidth() {
         return adWidth;
@@ -16,8 +15,8 @@ public class QfqAdSlot {
     public static class Builder {
         private final QfqAdSlot slot = new QfqAdSlot();
 
+        /** Not kept: the stand-in SDK has no ad to look up by its code. */
         public Builder adCode(String code) {
-            slot.adCode = code;
             return this;
         }
 
