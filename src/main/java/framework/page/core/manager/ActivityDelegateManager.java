@@ -3,7 +3,7 @@ package framework.page.core.manager;
 import android.app.Activity;
 
 /**
- * Hands each page a Delegate bound to it.
+ * Hands each page a Delegate.
  */
 public class ActivityDelegateManager {
     private static final ActivityDelegateManager instance = new ActivityDelegateManager();
@@ -13,16 +13,10 @@ public class ActivityDelegateManager {
     }
 
     public Delegate attach(Activity activity) {
-        return new Delegate(activity);
+        return new Delegate();
     }
 
     public static class Delegate {
-        public final Activity activity;
-
-        Delegate(Activity activity) {
-            this.activity = activity;
-        }
-
         /** Called once a page has built its content; nothing here needs it yet. */
         public void init() {
         }

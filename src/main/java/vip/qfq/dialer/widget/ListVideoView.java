@@ -24,7 +24,6 @@ public class ListVideoView extends TextureView implements TextureView.SurfaceTex
     private boolean preparing;
     private boolean prepared;
     private boolean playWhenReady;
-    private OnVideoProgressUpdateListener progressListener;
 
     public ListVideoView(Context context) {
         this(context, null);
@@ -124,8 +123,8 @@ public class ListVideoView extends TextureView implements TextureView.SurfaceTex
         release();
     }
 
+    /** Playback progress is not reported, so the listener is not kept. */
     public void setOnVideoProgressUpdateListener(OnVideoProgressUpdateListener listener) {
-        this.progressListener = listener;
     }
 
     @Override
