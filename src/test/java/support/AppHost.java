@@ -2,6 +2,7 @@ package support;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.base.core.util.PrefsHelper;
 import app.clean.CleanManager;
 import app.clean.appinfo.AppInfoManager;
 import cn.talrolor.dialer.R;
@@ -61,6 +63,15 @@ public final class AppHost {
     private final Application app = RuntimeEnvironment.getApplication();
     private ShadowActivity.PermissionsRequest answered;
     public boolean closed;
+
+    /** The state a first launch leaves: consent given, intro video seen, storage and phone permissions granted. */
+    public static void launchedBefore() {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsHelper.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        PrefsHelper.putInt(app, "first_show_splash_anim", 1);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE);
+    }
 
     /** A new process: the stub server up, then the launcher's activity. */
     public static AppHost launch() throws Exception {

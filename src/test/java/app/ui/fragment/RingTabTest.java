@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import app.base.core.util.PrefsHelper;
 import cn.talrolor.dialer.R;
 import stub.server.ShowServer;
 import support.AppHost;
@@ -53,10 +52,7 @@ public class RingTabTest {
      * and the server up or failing.
      */
     private void tapFirstRing(boolean storage, boolean serverFails) throws Exception {
-        PrefsHelper.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        PrefsHelper.putInt(app, "first_show_splash_anim", 1);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE);
+        AppHost.launchedBefore();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         host = AppHost.launch();
         host.settle();

@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.base.core.util.PrefsHelper;
 import cn.talrolor.dialer.R;
 import support.AppHost;
 import vip.qfq.dialer.database.UserRingManager;
@@ -118,13 +117,11 @@ public class CallShowTest {
         handler.floatingView = null;
         Telecom.asked.clear();
         Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
-        // what the permission screen asks for (notification access aside: its check is cached process-wide)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
+        AppHost.launchedBefore();
+        // and the rest of what the permission screen asks for (notification access aside: its check is cached process-wide)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE,
                 Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
         ShadowSettings.setCanDrawOverlays(true);
-        PrefsHelper.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        PrefsHelper.putInt(app, "first_show_splash_anim", 1);
     }
 
     /** Starts the app as the user does; the call state then reaches the listener its service registered. */

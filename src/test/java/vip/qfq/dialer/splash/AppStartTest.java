@@ -51,14 +51,6 @@ public class AppStartTest {
                 && ((ShowListFragment) ((ShowTabFragment) main.fragments.get(0)).pagerAdapter.getPage(0)).getShowCount() > 0);
     }
 
-    /** The state a first launch leaves: consent stored, intro video seen, permissions granted. */
-    private void launchedBefore() {
-        PrefsHelper.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        PrefsHelper.putInt(app, "first_show_splash_anim", 1);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE);
-    }
-
     @Test
     public void firstLaunchAsksConsentAndPermissionsThenShowsTheTabsWithTheShowList() throws Exception {
         AppHost host = AppHost.launch();
@@ -110,7 +102,7 @@ public class AppStartTest {
 
     @Test
     public void nextLaunchRemembersConsentAndGoesStraightToLoading() throws Exception {
-        launchedBefore();
+        AppHost.launchedBefore();
         AppHost host = AppHost.launch();
         host.settle();
         // no consent page, no permission request: the splash loaded and closed
@@ -126,7 +118,7 @@ public class AppStartTest {
 
     @Test
     public void tabsShowTheirPagesAndTheServersAbGroupTurnsOnTheRewardSetting() throws Exception {
-        launchedBefore();
+        AppHost.launchedBefore();
         AppHost host = AppHost.launch();
         host.settle();
         MainActivityV2 main = (MainActivityV2) host.top();
@@ -149,7 +141,7 @@ public class AppStartTest {
 
     @Test
     public void aTabAdStartsTheOneMinuteCooldownSharedWithTheBackAd() throws Exception {
-        launchedBefore();
+        AppHost.launchedBefore();
         AppHost host = AppHost.launch();
         host.settle();
         MainActivityV2 main = (MainActivityV2) host.top();
