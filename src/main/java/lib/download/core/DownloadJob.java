@@ -1,13 +1,11 @@
 package lib.download.core;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -46,11 +44,8 @@ public class DownloadJob {
                     if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                         throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
                     }
-                    try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-                        byte[] buffer = new byte[8192];
-                        for (int n; (n = in.read(buffer)) != -1; ) {
-                            out.write(buffer, 0, n);
-                        }
+                    if (!FileIOUtils.writeFileFromIS(part, connection.getInputStream())) {
+                        throw new IOException("cannot download " + url);
                     }
                 } finally {
                     connection.disconnect();

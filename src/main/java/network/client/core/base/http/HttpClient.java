@@ -1,10 +1,9 @@
 package network.client.core.base.http;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -36,14 +35,7 @@ public class HttpClient {
                     if (status < 200 || status > 299) {
                         throw new IOException("HTTP " + status + " for " + path);
                     }
-                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    try (InputStream in = connection.getInputStream()) {
-                        byte[] buffer = new byte[8192];
-                        for (int n; (n = in.read(buffer)) != -1; ) {
-                            bytes.write(buffer, 0, n);
-                        }
-                    }
-                    return new JSONObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+                    return new JSONObject(ConvertUtils.inputStream2String(connection.getInputStream(), "UTF-8"));
                 } finally {
                     connection.disconnect();
                 }
