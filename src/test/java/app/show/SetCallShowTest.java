@@ -135,6 +135,8 @@ public class SetCallShowTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_CONTACTS);
         ShadowSettings.setCanDrawOverlays(true);
+        // no notification listener enabled (androidx keeps the last list it parsed while the setting is unset)
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         setShowAt(2, false);
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent intent = shadowOf(detail).getNextStartedActivity();
