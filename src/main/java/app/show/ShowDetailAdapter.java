@@ -342,7 +342,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
 
         ContactHelper.refreshContactCacheAsync(activityRef.get());
-        ResShowIndex.Show show = shows.get(layoutManager.findLastVisibleItemPosition());
+        ResShowIndex.Show show = shows.get(layoutManager.getCurrentPosition());
         EventReporter.reportDialerShow(show.getId()+"", show.getTitle(),"", UserInfoProvider.getUserId(activityRef.get()));
     }
 
@@ -382,9 +382,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
         });
 
-        // The last visible item is taken as the current page. Paths must be built before the
+        // The page the pager settled on is the current one. Paths must be built before the
         // download, which writes to videoLocalPath.
-        ResShowIndex.Show show = shows.get(layoutManager.findLastVisibleItemPosition());
+        ResShowIndex.Show show = shows.get(layoutManager.getCurrentPosition());
         buildMediaPaths(show.getTitle() + "_" + show.getId());
         downloadVideoAndSaveRing(show.getVideo());
     }

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.base.core.util.PrefsHelper;
 import support.ShowServerSupport;
+import vip.qfq.dialer.database.VideoDBHelper;
 import vip.qfq.dialer.function.PermissionActivity;
 import vip.qfq.dialer.function.dialer_show.ShowDetailActivity;
 import vip.qfq.dialer.function.dialer_show.ShowDetailGuideActivity;
@@ -109,6 +110,11 @@ public class ShowDetailActivityTest {
         detail.refreshLayout.autoLoadMore();
         await(() -> detail.adapter.getItemCount() == 6 && !detail.refreshLayout.isLoading());
         assertEquals(2, detail.pageNum);
+        // the footer's height uncovers the next page's top; the show set is still the one on screen
+        ShowServerSupport.grantAll();
+        holder.ringButton.performClick();
+        await(() -> VideoDBHelper.getInstance().getCommonVideo().getVideoLocalPath() != null);
+        assertTrue(VideoDBHelper.getInstance().getCommonVideo().getVideoLocalPath().contains("雨夜街头_"));
         detail.recyclerView.smoothScrollToPosition(4);
         await(() -> detail.currentPos == 4 && detail.adapter.getHolderAt(4).coverView.getVisibility() == View.INVISIBLE);
         assertEquals("城市灯火", ((TextView) detail.adapter.getHolderAt(4).titleView).getText().toString());
