@@ -34,12 +34,13 @@ import app.permission.PermissionHelper;
 import app.ringtone.ActivityLauncher;
 import app.ringtone.ContactHelper;
 
+import vip.qfq.dialer.auth.AuthActivity;
 import vip.qfq.dialer.function.base.BaseActivity;
 import vip.qfq.dialer.service.PhoneListenService;
 
 /**
  * Entry screen. Without contact permissions it plays the intro video and then leads to the privacy
- * page or PermissionActivity. With them it shows a splash ad and then MainActivity.
+ * page or AuthActivity. With them it shows a splash ad and then MainActivity.
  */
 public class SplashActivity extends BaseActivity {
     public FrameLayout adContainer;
@@ -107,7 +108,7 @@ public class SplashActivity extends BaseActivity {
 
 
     /**
-     * The privacy page only closes after agreeing, so any result moves on to PermissionActivity.
+     * The privacy page only closes after agreeing, so any result moves on to AuthActivity.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -253,7 +254,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onCompletion(MediaPlayer player) {
                 // Without a stored agreement, the privacy page opens for a result. Otherwise the
-                // flow goes straight to PermissionActivity.
+                // flow goes straight to AuthActivity.
                 boolean isAgree = SPUtils.getInstance().getBoolean("protocol_agree");
                 if (!isAgree) {
                     ActivityLauncher.startActivityForResult(SplashActivity.this, PrivacyActivity.class);
@@ -273,7 +274,7 @@ public class SplashActivity extends BaseActivity {
 
     public final void startAuthActivity() {
 
-        ActivityLauncher.startActivity(activityContext, PermissionActivity.class);
+        ActivityLauncher.startActivity(activityContext, AuthActivity.class);
         finish();
     }
 

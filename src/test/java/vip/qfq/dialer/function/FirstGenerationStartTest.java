@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.ShowServerSupport.await;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -42,9 +43,10 @@ import cn.talrolor.dialer.R;
 import ran1.nmo3.elwha.sdk.QfqManager;
 import support.AppHost;
 import support.ShowServerSupport;
+import vip.qfq.dialer.auth.AuthActivity;
 import vip.qfq.dialer.function.dialer_show.ShowDetailActivity;
 
-/** The first-generation start: SplashActivity, as the launcher would start it, PrivacyActivity, MainActivity. */
+/** The first-generation start: SplashActivity, as the launcher would start it, PrivacyActivity, AuthActivity, MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirstGenerationStartTest.ShadowAppUtils.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class FirstGenerationStartTest {
@@ -114,15 +116,34 @@ public class FirstGenerationStartTest {
         host.tap("同意");
         host.settle();
         assertTrue(SPUtils.getInstance().getBoolean("protocol_agree"));
-        assertEquals(Arrays.asList(SplashActivity.class, PrivacyActivity.class, PermissionActivity.class), started(host));
+        // the permission page asks for storage and contacts, then the phone group, in the system's dialog
+        AuthActivity auth = (AuthActivity) host.top();
+        host.tap("允许");
+        host.settle();
+        host.tap("允许");
+        host.settle();
+        assertEquals(auth, host.top());
+        // overlay and notification access are granted in the system's settings
+        ShowServerSupport.grantAll();
+        auth.onActivityResult(2, Activity.RESULT_OK, null);
+        host.settle();
+        for (int panel : new int[] {R.id.sdcard_pnl, R.id.phone_pnl, R.id.lock_pnl, R.id.notification_pnl}) {
+            assertEquals("已开启", ((TextView) auth.findViewById(panel).findViewById(R.id.more_tv)).getText().toString());
+        }
+        assertEquals(Arrays.asList(SplashActivity.class, PrivacyActivity.class, AuthActivity.class, MainActivity.class), started(host));
         assertEquals(1, host.stack.size());
+        mainScreen(host);
+        assertTrue(host.texts().containsAll(Arrays.asList("来电秀", "铃声", "我的")));
     }
 
     @Test
-    public void storedConsentLeadsFromTheVideoToThePermissionScreen() throws Exception {
+    public void storedConsentLeadsFromTheVideoToThePermissionScreenWhoseBackGoesOnToTheMainScreen() throws Exception {
         SPUtils.getInstance().put("protocol_agree", true);
         AppHost host = launch();
-        assertEquals(Arrays.asList(SplashActivity.class, PermissionActivity.class), started(host));
+        assertEquals(Arrays.asList(SplashActivity.class, AuthActivity.class), started(host));
+        host.tap("返回");
+        host.settle();
+        assertEquals(Arrays.asList(SplashActivity.class, AuthActivity.class, MainActivity.class), started(host));
         assertEquals(1, host.stack.size());
     }
 
