@@ -1,5 +1,6 @@
 package vip.qfq.dialer.function;
 
+import static app.battery.BatteryPopupsTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
+import app.permission.PermissionHelper;
 import app.show.ShowListFragment;
 import cn.talrolor.dialer.R;
 import ran1.nmo3.elwha.sdk.QfqManager;
@@ -125,7 +126,7 @@ public class FirstGenerationStartTest {
         assertEquals(auth, host.top());
         // overlay and notification access are granted in the system's settings
         ShowServerSupport.grantAll();
-        auth.onActivityResult(2, Activity.RESULT_OK, null);
+        auth.onActivityResult(PermissionHelper.REQUEST_OVERLAY, Activity.RESULT_OK, null);
         host.settle();
         for (int panel : new int[] {R.id.sdcard_pnl, R.id.phone_pnl, R.id.lock_pnl, R.id.notification_pnl}) {
             assertEquals("已开启", ((TextView) auth.findViewById(panel).findViewById(R.id.more_tv)).getText().toString());
@@ -191,10 +192,6 @@ public class FirstGenerationStartTest {
 
     private static int ads() {
         return ShadowLog.getLogsForTag("AdManager").size();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package vip.qfq.dialer.splash;
 
+import static app.battery.BatteryPopupsTest.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,13 +12,11 @@ import static support.ShowServerSupport.await;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -160,9 +159,9 @@ public class AppStartTest {
     @Test
     public void welcomeOpensTheMainScreenAfterTwoSeconds() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).create().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+        idle(1999);
         assertNull(shadowOf(app).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        idle(1);
         assertEquals(MainActivityV2.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(welcome.isFinishing());
     }
