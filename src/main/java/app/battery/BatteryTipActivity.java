@@ -102,6 +102,8 @@ public class BatteryTipActivity extends BaseTipActivity {
     @Override
     public void finish() {
         super.finish();
+        // A countdown still running would play the animation and show an ad after the close.
+        countDownTimer.cancel();
     }
     /**
      * Clears FLAG_ACTIVITY_NEW_TASK on the caller's intent object in place, so anything started

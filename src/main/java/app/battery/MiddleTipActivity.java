@@ -276,7 +276,7 @@ public class MiddleTipActivity extends BaseTipActivity {
         } else if (type_ == 3) {
             Intent intent = new Intent();
             intent.setClass(this, SplashAdActivity.class);
-            // Request code 100. This branch does not show the result view itself.
+            // Request code 100: onActivityResult shows the result view once the splash ad closes.
             startActivityForResult(intent, 100);
         }
     }
@@ -335,6 +335,14 @@ public class MiddleTipActivity extends BaseTipActivity {
 
             }
         });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100) {
+            onAdClosed(this);
+        }
     }
 
     @Override

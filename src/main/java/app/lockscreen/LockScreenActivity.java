@@ -129,6 +129,13 @@ public class LockScreenActivity extends BaseActivity2 {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Shown again after onStop: the clock runs again.
+        startTimer();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         stopTimer();
@@ -220,7 +227,8 @@ public class LockScreenActivity extends BaseActivity2 {
 
     public final void showAdOrExit() {
 
-        if (LockScreenManager.getInstance().getTemplate2().getLockScreen().isAutoAdOn()) { //开启
+        ExConfig.ExTemplate template = LockScreenManager.getInstance().getTemplate2();
+        if (template != null && template.getLockScreen() != null && template.getLockScreen().isAutoAdOn()) { //开启
 
             boolean realShowAd = false;
 
@@ -265,7 +273,8 @@ public class LockScreenActivity extends BaseActivity2 {
 
     // 拉起本应用
     public final void launchHomeApp() {
-        if (LockScreenManager.getInstance().getTemplate2().getLockScreen().isAutoPullApp()) {
+        ExConfig.ExTemplate template = LockScreenManager.getInstance().getTemplate2();
+        if (template != null && template.getLockScreen() != null && template.getLockScreen().isAutoPullApp()) {
             Intent startIntent = getPackageManager().getLaunchIntentForPackage(getApplicationInfo().packageName);
             startIntent.addCategory(Intent.CATEGORY_LAUNCHER);
             startIntent.setAction(Intent.ACTION_MAIN);
@@ -409,6 +418,7 @@ public class LockScreenActivity extends BaseActivity2 {
         try {
             if (this.timer != null) {
                 this.timer.cancel(this.timeRunnable);
+                this.timer = null;
             }
             if (this.handler != null) {
                 this.handler.removeCallbacksAndMessages(null);

@@ -130,6 +130,10 @@ public class BatteryPopupsTest {
         BatteryTipActivity auto = start(BatteryTipActivity.class, new Intent().putExtra("level", 10).putExtra("isAutoPlay", true));
         idle(200);
         assertEquals(View.VISIBLE, auto.findViewById(R.id.progress).getVisibility());
+        // closed while the countdown runs: no animation follows
+        auto.findViewById(R.id.btn_close).performClick();
+        idle(3000);
+        assertEquals(View.VISIBLE, auto.findViewById(R.id.popLl).getVisibility());
     }
 
     @Test
@@ -198,6 +202,8 @@ public class BatteryPopupsTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(SplashAdActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("no splash ad: closes", start(SplashAdActivity.class, next.putExtra("ad_code", "normal_splash")).isFinishing());
+        shadowOf(splash).receiveResult(next, Activity.RESULT_CANCELED, null);
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.popLl2).getVisibility());
     }
 
     @Test

@@ -24,8 +24,10 @@ import com.blankj.utilcode.util.SPUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import ad.lockscreen.LockScreenManager;
@@ -60,7 +62,8 @@ public class LockScreenTest {
     public void showsClockDateAndBatteryEverySecondAndRecordsTheNextShow() {
         int shows = DailyCounter.getRecord("SCREEN_AD_NUM_FLAG").num;
         long now = System.currentTimeMillis();
-        LockScreenActivity a = start(LockScreenActivity.class, new Intent());
+        ActivityController<LockScreenActivity> page = Robolectric.buildActivity(LockScreenActivity.class).setup();
+        LockScreenActivity a = page.get();
         assertEquals(shows + 1, DailyCounter.getRecord("SCREEN_AD_NUM_FLAG").num);
         assertEquals(now + 1800_000, SPUtils.getInstance().getLong("NORMAL_EX"), 60_000);
 
@@ -71,6 +74,13 @@ public class LockScreenTest {
         battery(59);
         idle(1000);
         assertEquals("59%", text(a, R.id.batteryTv));
+
+        // screen off, then on again: the clock goes on
+        page.pause().stop();
+        battery(58);
+        page.restart().start().resume();
+        idle(1000);
+        assertEquals("58%", text(a, R.id.batteryTv));
     }
 
     @Test
@@ -97,6 +107,17 @@ public class LockScreenTest {
         Intent ad = next(ready);
         assertEquals(MiddleAdActivity.class.getName(), ad.getComponent().getClassName());
         assertEquals(2, ad.getIntExtra("next_type", 0));
+
+        // a template without its lock-screen part: no ad, no app brought forward
+        LockScreenManager.getInstance().getTemplate2().lockScreen = null;
+        try {
+            LockScreenActivity bare = start(LockScreenActivity.class, new Intent());
+            slide(bare.findViewById(R.id.qfq_normal_root_rl));
+            assertTrue(bare.isFinishing());
+            assertNull(next(bare));
+        } finally {
+            LockScreenManager.getInstance().getTemplate2().lockScreen = config;
+        }
     }
 
     @Test

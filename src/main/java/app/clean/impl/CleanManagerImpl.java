@@ -202,7 +202,7 @@ public class CleanManagerImpl implements CleanAction {
             // MODE_DEFAULT falls back to the PACKAGE_USAGE_STATS permission check. Any other mode
             // is treated as granted only when it is MODE_ALLOWED.
             if (mode == AppOpsManager.MODE_DEFAULT) {
-                granted = (context.checkCallingPermission(Manifest.permission.PACKAGE_USAGE_STATS) == PackageManager.PERMISSION_GRANTED);
+                granted = (context.checkPermission(Manifest.permission.PACKAGE_USAGE_STATS, android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED);
             } else {
                 granted = (mode == AppOpsManager.MODE_ALLOWED);
             }

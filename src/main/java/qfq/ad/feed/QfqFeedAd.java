@@ -430,11 +430,12 @@ public class QfqFeedAd extends BaseAd implements AdLoader {
     }
 
     /**
-     * Only the express ad is released here. The self-rendered feed ad and any pending delayed show
-     * are left as they are.
+     * The express ad and any pending delayed show are released here. The self-rendered feed ad is
+     * left as it is.
      */
     @Override
     public void destroy() {
+        handler.removeCallbacksAndMessages(null);
         if (null != expressAd) {
             expressAd.destroy();
         }
