@@ -108,9 +108,12 @@ public class ShowAdapter extends RecyclerView.Adapter {
      * 喜爱
      */
     private void toggleLeftLike(ResShowIndex.Show show, int position, View view) {
-        // The request is sent first, then the local star is flipped and its count moved by one
-        // without waiting for a result.
+        // The request is sent first, then the local star, if the show has one, is flipped and its
+        // count moved by one without waiting for a result.
         ShowApi.getInstance().toggleShowLike(show.getId());
+        if (show.getStar() == null) {
+            return;
+        }
         show.getStar().setIslike(!show.getStar().isIslike());
         long count = show.getStar().getCount();
         if (show.getStar() != null && show.getStar().isIslike()) {
@@ -128,6 +131,9 @@ public class ShowAdapter extends RecyclerView.Adapter {
 
     private void toggleRightLike(ResShowIndex.Show show, int position, View view) {
         ShowApi.getInstance().toggleShowLike(show.getId());
+        if (show.getStar() == null) {
+            return;
+        }
         show.getStar().setIslike(!show.getStar().isIslike());
         long count = show.getStar().getCount();
         if (show.getStar() != null && show.getStar().isIslike()) {
@@ -204,6 +210,10 @@ public class ShowAdapter extends RecyclerView.Adapter {
             // first.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             mHolder.leftLike.setCompoundDrawables(drawable, null, null, null);
+        } else {
+            // a recycled holder drops the previous row's count and heart
+            mHolder.leftLike.setText("");
+            mHolder.leftLike.setCompoundDrawables(null, null, null, null);
         }
         if (rShow.getStar() != null) {
             mHolder.rightLike.setText("  " + String.format("%.2f", rShow.getStar().getCount()/ 10000.0) + "w");
@@ -213,6 +223,9 @@ public class ShowAdapter extends RecyclerView.Adapter {
             }
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             mHolder.rightLike.setCompoundDrawables(drawable, null, null, null);
+        } else {
+            mHolder.rightLike.setText("");
+            mHolder.rightLike.setCompoundDrawables(null, null, null, null);
         }
 
         // Listeners capture the position at bind time. They are replaced on every rebind, so a
@@ -243,15 +256,15 @@ public class ShowAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * A null list leaves everything unchanged. With clear, the held list is replaced and all rows
-     * are dropped. Otherwise the new shows are appended in place to the held list object and
-     * become rows after the existing ones.
+     * A null list leaves everything unchanged. With clear, or while no list is held, the held list
+     * is replaced and all rows are dropped. Otherwise the new shows are appended in place to the
+     * held list object and become rows after the existing ones.
      */
     public void setShows(List<ResShowIndex.Show> shows, boolean clear) {
         if (shows == null) {
             return;
         }
-        if (clear) {
+        if (clear || this.shows == null) {
             rows.clear();
             this.shows = shows;
         }
@@ -262,10 +275,11 @@ public class ShowAdapter extends RecyclerView.Adapter {
         // 每两个一组分行
         int status = 0;
         List<ResShowIndex.Show> rowShows = null;
-        // status 0 starts a row and status 1 completes and adds it. A trailing unpaired show never
-        // becomes a row, so 5 shows give 2 rows.
-        for (int i = 0; i < shows.size(); i++) {
-            Object obj = shows.get(i);
+        // status 0 starts a row and status 1 completes and adds it. Pairing goes on from the first
+        // show not yet in a row, so row r always holds shows 2r and 2r+1. A trailing unpaired show
+        // waits for the next page: 5 shows give 2 rows.
+        for (int i = rows.size() * 2; i < this.shows.size(); i++) {
+            Object obj = this.shows.get(i);
             if (status == 0) {
                 rowShows = new ArrayList<>();
                 rowShows.add((ResShowIndex.Show) obj);

@@ -147,6 +147,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         ShowDetailHolder detailHolder = (ShowDetailHolder) holder;
 
         detailHolder.nickNameView.setText("@" + show.getNickname());
+        detailHolder.soundButton.setImageDrawable(ResourcesCompat.getDrawable(activityRef.get().getResources(), muted ? R.drawable.show_detail_nosound : R.drawable.show_detail_sound, null));
         detailHolder.titleView.setText(show.getTitle());
 
         Glide.with(activityRef.get()).load(show.getDetailcover()).into(detailHolder.coverView);
@@ -202,8 +203,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The muted state is shared across the adapter, but only this holder's icon and player are
-     * updated. The player is null until a video path is set.
+     * The muted state is shared across the adapter; other holders take it when bound and when
+     * their player is prepared. The player is null until a video path is set.
      */
     private void toggleSound(ShowDetailHolder detailHolder, View view) {
         muted = !muted;
@@ -351,8 +352,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * reward arrives. applyPendingRing waits for whichever finishes last.
      */
     private void showAdThenSetRing() {
-        // Blocks a second ad while one is in flight. It is re-enabled only in onRewarded, so an ad
-        // closed without a reward leaves this false.
+        // Blocks a second ad while one is in flight. It is re-enabled once the ad rewards or
+        // closes.
         if (!canRequestAd) {
             return;
         }
@@ -378,6 +379,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onClosed() {
+                // Closed without a reward too: the button and the pager work again.
+                canRequestAd = true;
+                if (ringListener != null) {
+                    ringListener.onResult(true);
+                }
                 showDailyToast();
             }
         });
@@ -494,6 +500,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         ShowDetailHolder holder = (ShowDetailHolder) recyclerView.findViewHolderForLayoutPosition(position);
         if (holder != null && !holder.videoView.isPrepared()) {
             holder.videoView.setVideoPath(show.getVideo());
+            // A new player follows the shared muted state.
+            if (muted) {
+                holder.videoView.getMediaPlayer().setVolume(0, 0);
+            }
             holder.videoView.getMediaPlayer().setOnInfoListener(new IMediaPlayer.OnInfoListener() {
                 @Override
                 public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {

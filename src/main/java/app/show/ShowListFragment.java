@@ -28,8 +28,8 @@ import callback.result.ShowApi;
 import vip.qfq.dialer.model.ResShowIndex;
 
 /**
- * One tab's list. pageNo and labelId track the last requested page, so refresh and load-more
- * continue from it.
+ * One tab's list. pageNo and labelId track the last requested page that did not fail, so
+ * refresh and load-more continue from it.
  */
 public class ShowListFragment extends BaseFragment {
 
@@ -85,7 +85,7 @@ public class ShowListFragment extends BaseFragment {
         openDetailOnOpen = bundle.getBoolean("isOpenDetail", false);
         adapter = new ShowAdapter(shows);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -102,8 +102,8 @@ public class ShowListFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request. The adapter receives it so the
-                // detail screen gets the page just requested.
+                // The page number is raised before the request, and lowered again if it fails. The
+                // adapter receives it so the detail screen gets the page just requested.
                 loadPage(labelId, ++pageNo);
                 adapter.setLabelAndPage(labelId, pageNo);
             }
@@ -150,6 +150,7 @@ public class ShowListFragment extends BaseFragment {
             @Override
             public void onSuccess(ResShowIndex response) {
                 if (response == null) {
+                    onError();
                     return;
                 }
 
@@ -160,11 +161,18 @@ public class ShowListFragment extends BaseFragment {
                     adapter.setShows(response.getModel().getShow(), pageNo <= 1);
                     adapter.notifyDataSetChanged();
                     updateRefreshState(true);
+                } else if (adapter != null) {
+                    onError();
                 }
             }
 
             @Override
             public void onError() {
+                // A failed load-more is asked for again by the next one.
+                if (pageNo > 1) {
+                    ShowListFragment.this.pageNo = pageNo - 1;
+                    adapter.setLabelAndPage(labelId, pageNo - 1);
+                }
                 updateRefreshState(false);
             }
         });

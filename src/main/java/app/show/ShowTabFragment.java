@@ -49,8 +49,7 @@ public class ShowTabFragment extends BaseFragment {
 
     /**
      * MAIN mode delivers on the main thread, which the tab click needs. Only the first non-null
-     * event is acted on. The flag is set before the labels check, so an event arriving while
-     * labels is empty also ends later selection.
+     * event that arrives once labels are in is acted on.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(IntHolder event) {
@@ -58,11 +57,11 @@ public class ShowTabFragment extends BaseFragment {
             if (labelSelected) {
                 return;
             }
-            labelSelected = true;
 
             if (labels == null || labels.isEmpty()) {
                 return;
             }
+            labelSelected = true;
             int labelid = -1;
             for (int i = 0; i < labels.size(); i++) {
                 // Tab indexes follow the order of labels, so the index of the matching id is the
@@ -86,10 +85,13 @@ public class ShowTabFragment extends BaseFragment {
             @Override
             public void onSuccess(ResShowIndex response) {
                 if (response == null) {
+                    loadingView.dismiss();
                     return;
                 }
                 if (response.getStatuscode() == 0) {
                     final FragmentPagerItems.Creator creator = FragmentPagerItems.with(context);
+                    // onPageSelected and the popup index into labels by tab position.
+                    labels.addAll(response.getModel().getLabel());
                     for (ResShowIndex.Label label : response.getModel().getLabel()) {
                         Bundle bundle = new Bundle();
                         // Each pass builds a bundle, but only label 1's tab receives it. The other
@@ -98,9 +100,6 @@ public class ShowTabFragment extends BaseFragment {
 
                         if (1 == label.getId()) {
                             bundle.putBoolean("isOpenDetail", response.getModel().isOpenDetail());
-                            // labels is filled only when the response contains label id 1.
-                            // onPageSelected and the popup index into it by tab position.
-                            labels.addAll(response.getModel().getLabel());
                             creator.add(label.getText(), ShowListFragment.class, bundle);
                         }
                         else {

@@ -20,8 +20,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.talrolor.dialer.R;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -35,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.base.core.util.PrefsHelper;
+import stub.server.ShowServer;
 import support.ShowServerSupport;
 import vip.qfq.dialer.database.VideoDBHelper;
 import vip.qfq.dialer.function.PermissionActivity;
@@ -76,6 +85,25 @@ public class ShowDetailActivityTest {
         return shadowOf(host.get()).getNextStartedActivity();
     }
 
+    /** A load-more while the server fails, up to the footer's end. */
+    private static void failOneLoadMore(SmartRefreshLayout layout) throws Exception {
+        List<Boolean> finished = new ArrayList<>();
+        layout.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onFooterFinish(RefreshFooter footer, boolean success) {
+                finished.add(success);
+            }
+        });
+        ShowServer.setFailing(true);
+        try {
+            layout.autoLoadMore();
+            await(() -> finished.size() == 1 && layout.getState() == RefreshState.None);
+        } finally {
+            ShowServer.setFailing(false);
+        }
+        assertEquals(Arrays.asList(false), finished);
+    }
+
     private static MediaPlayer player(ShowDetailAdapter.ShowDetailHolder holder) throws Exception {
         Object ijk = holder.videoView.getMediaPlayer();
         Field field = ijk.getClass().getDeclaredField("player");
@@ -106,7 +134,9 @@ public class ShowDetailActivityTest {
         holder.soundButton.performClick();
         assertEquals(1f, shadowOf(player).getLeftVolume(), 0f);
 
-        // the last page loads the label's next page, then the pager moves on to it
+        // the last page loads the label's next page (asked for again after a failed try), then
+        // the pager moves on to it
+        failOneLoadMore(detail.refreshLayout);
         detail.refreshLayout.autoLoadMore();
         await(() -> detail.adapter.getItemCount() == 6 && !detail.refreshLayout.isLoading());
         assertEquals(2, detail.pageNum);
@@ -201,6 +231,7 @@ public class ShowDetailActivityTest {
 
         scroll.recyleView.smoothScrollToPosition(3);
         await(() -> scroll.layoutManager.getCurrentPosition() == 3);
+        failOneLoadMore(scroll.refreshLayout);
         scroll.refreshLayout.autoLoadMore();
         await(() -> scroll.adapter.getItemCount() == 6);
         assertEquals(2, scroll.pageNum);

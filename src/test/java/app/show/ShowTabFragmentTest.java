@@ -2,6 +2,7 @@ package app.show;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.ShowServerSupport.await;
@@ -40,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import model.holder.IntHolder;
 import stub.server.ShowServer;
 import support.ShowServerSupport;
+import vip.qfq.dialer.model.ResShowIndex;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowTabFragmentTest {
@@ -148,9 +150,26 @@ public class ShowTabFragmentTest {
         assertEquals(3, list.getShowCount());
 
         ShowServer.setFailing(false);
+        // the failed page is asked for again
+        list.refreshLayout.autoLoadMore();
+        await(() -> finishes.size() == 4 && list.refreshLayout.getState() == RefreshState.None);
+        assertEquals(4, list.getShowCount());
         list.refreshLayout.autoRefresh();
-        await(() -> finishes.size() == 4);
-        assertEquals(Arrays.asList("load true", "refresh false", "load false", "refresh true"), finishes);
+        await(() -> finishes.size() == 5);
+        assertEquals(Arrays.asList("load true", "refresh false", "load false", "load true", "refresh true"), finishes);
         assertEquals(2, list.getShowCount());
+    }
+
+    @Test
+    public void anOddShowAtAPagesEndPairsWithTheNextPagesFirst() throws Exception {
+        List<ResShowIndex.Show> first = ShowServerSupport.fetch(1, 1).getModel().getShow();
+        ShowAdapter adapter = new ShowAdapter(new ArrayList<>(first.subList(0, 3)));
+        adapter.setShows(ShowServerSupport.fetch(1, 2).getModel().getShow(), false);
+        assertEquals(2, adapter.getItemCount());
+        // a card at row r, left or right, opens show 2r or 2r + 1
+        for (int row = 0; row < 2; row++) {
+            assertSame(adapter.shows.get(2 * row), adapter.rows.get(row).get(0));
+            assertSame(adapter.shows.get(2 * row + 1), adapter.rows.get(row).get(1));
+        }
     }
 }

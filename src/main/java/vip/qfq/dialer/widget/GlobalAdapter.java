@@ -35,14 +35,14 @@ public class GlobalAdapter implements ItemAdapter.ItemViewProvider{
         }
 
         /**
-         * Only status 2 changes anything, by hiding the view. Other statuses leave visibility as
-         * it is, so a recycled view that was hidden stays hidden.
+         * Status 2 hides the view; any other status shows it again, recycled or not.
          */
         public void updateState(int status) {
             if (status == 2) {
                 setVisibility(View.GONE);
                 return;
             }
+            setVisibility(View.VISIBLE);
         }
     }
 }

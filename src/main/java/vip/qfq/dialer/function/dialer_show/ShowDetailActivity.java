@@ -203,20 +203,22 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // nextPageNum advances pageNum before the request is sent. It stays advanced
-                // whether the request succeeds or fails.
+                // nextPageNum advances pageNum before the request is sent. A failed request takes
+                // it back, so the next load-more asks for the same page again.
                 ShowApi.getInstance().fetchShowIndex(getLabelId2(ShowDetailActivity.this), nextPageNum(ShowDetailActivity.this), new ResultCallback<ResShowIndex>() {
 
                     @Override
                     public void onError() {
+                        pageNum--;
                         getRefreshLayout(ShowDetailActivity.this).finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(ResShowIndex resShowIndex) {
-                        // A non-zero status code, a missing model or list, or no adapter returns
-                        // without touching the refresh layout.
+                        // A non-zero status code, a missing model or list, or no adapter ends the
+                        // load-more as failed.
                         if (resShowIndex == null || resShowIndex == null || resShowIndex.getStatuscode() != 0 || resShowIndex.getModel() == null || resShowIndex.getModel().getShow() == null || getAdapter(ShowDetailActivity.this) == null) {
+                            onError();
                             return;
                         }
                         getAdapter(ShowDetailActivity.this).addShows(resShowIndex.getModel().getShow());

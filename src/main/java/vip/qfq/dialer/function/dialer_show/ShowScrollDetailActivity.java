@@ -78,17 +78,19 @@ public class ShowScrollDetailActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageNum is incremented before the call. Starting from 1, the first load asks for
-                // page 2, and a failed page is not retried.
+                // page 2, and a failed page is asked for again by the next load.
                 ShowApi.getInstance().fetchShowIndex(labelId, ++pageNum , new ResultCallback<ResShowIndex>() {
                     @Override
                     public void onError() {
+                        pageNum--;
                         getRefreshLayout(ShowScrollDetailActivity.this).finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(ResShowIndex resShowIndex) {
-                        // Bad or empty responses return without touching the refresh layout.
+                        // Bad or empty responses end the load-more as failed.
                         if (resShowIndex == null || resShowIndex == null || resShowIndex.getStatuscode() != 0 || resShowIndex.getModel() == null || resShowIndex.getModel().getShow() == null || getAdapter(ShowScrollDetailActivity.this) == null) {
+                            onError();
                             return;
                         }
                         getAdapter(ShowScrollDetailActivity.this).addShows(resShowIndex.getModel().getShow());
