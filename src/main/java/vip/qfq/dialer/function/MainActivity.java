@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import cn.talrolor.dialer.R;
 
@@ -106,6 +107,11 @@ public class MainActivity extends BaseActivity {
             initialized = true;
             initTabBar();
             initFragments();
+            delegate.init();
+            // onResume scheduled nothing before the UI was built.
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                scheduleRefresh();
+            }
         }
     }
 

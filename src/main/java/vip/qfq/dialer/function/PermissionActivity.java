@@ -249,7 +249,7 @@ public class PermissionActivity extends BaseActivity {
                 }
                 break;
             case 2:
-                if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
+                if (PermissionHelper.getInstance().canDrawOverlays(getApplicationContext())) {
                     postPermissionEvent("显示在应用上层");
                 }
                 break;

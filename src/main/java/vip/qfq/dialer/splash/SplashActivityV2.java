@@ -122,6 +122,8 @@ public class SplashActivityV2 extends BaseActivity {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            // Without the intro video the start goes on as after it.
+            initSplash(true);
         }
     }
 
@@ -534,10 +536,10 @@ public class SplashActivityV2 extends BaseActivity {
             for (int i = 0; i < permissions.length; i++) {
                 String permission = permissions[i];
                 if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission) && grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    FeatureFlags.getInstance().setStorageGranted(true);
+                    FeatureFlags.getInstance().setStorageGranted(false);
                 }
                 if (Manifest.permission.READ_PHONE_STATE.equals(permission) && grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    FeatureFlags.getInstance().setPhoneGranted(true);
+                    FeatureFlags.getInstance().setPhoneGranted(false);
                 }
             }
             // false skips the permission check, so the launch goes on with whatever the user chose

@@ -12,11 +12,13 @@ import static support.ShowServerSupport.await;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import app.base.core.util.PrefsHelper;
 import app.dialer.core.setting.DialerSettings;
@@ -76,6 +80,18 @@ public class AppStartTest {
         assertEquals(Arrays.asList("来电秀", "铃声", "我的"), Arrays.asList(main.tabSelectionHandler.getItemTitle(0),
                 main.tabSelectionHandler.getItemTitle(1), main.tabSelectionHandler.getItemTitle(2)));
         assertTrue(host.texts().containsAll(Arrays.asList("热门", "夏日晚风", "来电秀", "铃声", "我的")));
+    }
+
+    @Test
+    public void anIntroVideoThatCannotBeReadIsSkippedForThePermissions() throws Exception {
+        AppHost host = AppHost.launch();
+        host.settle();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app,
+                Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.movie)), new IOException("unreadable"));
+        host.tap("同意并继续");
+        host.settle();
+        assertEquals(0, PrefsHelper.getInt(app, "first_show_splash_anim", 0));
+        assertEquals(Manifest.permission.READ_PHONE_STATE, host.pendingPermissions().requestedPermissions[2]);
     }
 
     @Test
