@@ -127,6 +127,9 @@ public class ContactHelper {
                 // projection means changing them too.
                 int contactId = phoneCursor.getInt(0);
                 String phone = phoneCursor.getString(1);
+                if (phone == null) {
+                    continue;
+                }
                 String name = phoneCursor.getString(2);
                 long photoId = phoneCursor.getLong(3);
                 String trim = phone.replace(" ", "").replace("-", "");

@@ -57,7 +57,6 @@ public class DownloadTask {
                     if (completeReceiver != null) {
                         context.unregisterReceiver(completeReceiver);
                     }
-                    c.close();
                     break;
                 case DownloadManager.STATUS_FAILED:
                     if (callback != null) {
@@ -66,10 +65,10 @@ public class DownloadTask {
                     if (completeReceiver != null) {
                         context.unregisterReceiver(completeReceiver);
                     }
-                    c.close();
                     break;
             }
         }
+        c.close();
     }
 
     /**

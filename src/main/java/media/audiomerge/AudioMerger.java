@@ -48,13 +48,13 @@ public class AudioMerger {
             Container out = new DefaultMp4Builder().build(result);
 
 
-            try {
-                FileUtils.createOrExistsFile(outVideo);
-                FileOutputStream fos = new FileOutputStream(outVideo);
+            FileUtils.createOrExistsFile(outVideo);
+            try (FileOutputStream fos = new FileOutputStream(outVideo)) {
                 out.writeContainer(fos.getChannel());
-                fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                // A part-written file would count as merged on the next call.
+                FileUtils.delete(outVideo);
             }
 
         } catch (Exception ex) {

@@ -124,8 +124,7 @@ public class PhoneSetSucActivity extends BaseActivity {
                     }
                 }
 
-                // Runs on any success callback, even for a null body or non-zero status. On
-                // onError the ringtone is never applied and the countdown never starts.
+                // Runs on any answer, even a null body or non-zero status, and on onError too.
                 if (noPop) {
                     RingtoneHelper.applyRingtone(activityContext, ringtone, audioPath);
                 } else {
@@ -137,7 +136,8 @@ public class PhoneSetSucActivity extends BaseActivity {
 
             @Override
             public void onError() {
-
+                // Without the reward lookup the ringtone is still applied and the countdown runs.
+                onSuccess(null);
             }
         });
     }

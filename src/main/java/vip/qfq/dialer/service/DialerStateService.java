@@ -19,11 +19,16 @@ public class DialerStateService extends Service {
     public void onCreate() {
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         phoneStateListener = new CallStateListener();
-        // Registers for call-state changes only; the listener keeps receiving them for as long as
-        // this registration stays.
+        // Registers for call-state changes only, until onDestroy.
         telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
         super.onCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        super.onDestroy();
     }
 
     @Override

@@ -167,11 +167,12 @@ public class FloatingView extends FrameLayout {
         loadContact(context, phone);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         // From Android O apps must use TYPE_APPLICATION_OVERLAY for such windows, and older
-        // overlay types are rejected there.
+        // overlay types are rejected there. Before O, TYPE_PHONE takes touches, as the answer and
+        // hang-up buttons need.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
-            layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY;
+            layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
         }
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL |
@@ -184,11 +185,11 @@ public class FloatingView extends FrameLayout {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         try {
-            // If adding fails, listener.onFailed runs, but the method still starts the animation
-            // and the video.
+            // If adding fails, listener.onFailed runs and neither the animation nor the video starts.
             windowManager.addView(rootView, layoutParams);
         }catch (Exception e){
             if(listener != null) listener.onFailed();
+            return;
         }
 
         // The answer button moves 80 px up over 300 ms, reverses and repeats indefinitely (repeat

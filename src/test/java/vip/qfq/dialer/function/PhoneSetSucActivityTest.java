@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.server.ShowServer;
 import support.ShowServerSupport;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +58,17 @@ public class PhoneSetSucActivityTest {
         await(activity::isFinishing);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("奖励已到账", toast.getText().toString());
+
+        // the reward lookup fails: the ringtone is set and the countdown runs all the same
+        ShowServer.setFailing(true);
+        try {
+            PhoneSetSucActivity offline = Robolectric.buildActivity(PhoneSetSucActivity.class, intent).setup().get();
+            await(() -> shadowOf(app).getLatestPopupWindow() != popup);
+            assertEquals("来电秀设置成功！", ((TextView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv01)).getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals("关闭", ((Button) offline.findViewById(R.id.popCloseBtn)).getText().toString());
+        } finally {
+            ShowServer.setFailing(false);
+        }
     }
 }
