@@ -65,14 +65,14 @@ public class ShowApi {
                                final ResultCallback<ResShowIndex> callback) {
         // A JSONException is only printed, and the request is still sent with whatever fields were
         // set.
-        JSONObject obj = new JSONObject();
+        JSONObject jsonBody = new JSONObject();
         try {
-            obj.put("labelid", labelId);
-            obj.put("pn", page);
+            jsonBody.put("labelid", labelId);
+            jsonBody.put("pn", page);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        httpClient.postJson(apiBaseUrl, "show/index", obj, new ApiCallbacks.JsonCallback() {
+        httpClient.postJson(apiBaseUrl, "show/index", jsonBody, new ApiCallbacks.JsonCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 Gson gson = new Gson();
@@ -95,14 +95,14 @@ public class ShowApi {
      * @param showid 点赞id
      */
     public void toggleShowLike(long showid) {
-        JSONObject obj = new JSONObject();
+        JSONObject jsonBody = new JSONObject();
         try {
-            obj.put("showid", showid);
+            jsonBody.put("showid", showid);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Both outcomes are ignored, so the caller never learns whether the like toggled.
-        httpClient.postJson(apiBaseUrl, "show/like-toggle", obj, new ApiCallbacks.JsonCallback() {
+        httpClient.postJson(apiBaseUrl, "show/like-toggle", jsonBody, new ApiCallbacks.JsonCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -158,13 +158,13 @@ public class ShowApi {
      * @param callback 回调
      */
     public void fetchVideoCoin(final int type, final ResultCallback<ResVideoCoin> callback) {
-        JSONObject obj = new JSONObject();
+        JSONObject jsonBody = new JSONObject();
         try {
-            obj.put("type", type);
+            jsonBody.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        httpClient.postJson(apiBaseUrl, "show/coin", obj, new ApiCallbacks.JsonCallback() {
+        httpClient.postJson(apiBaseUrl, "show/coin", jsonBody, new ApiCallbacks.JsonCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 Gson gson = new Gson();

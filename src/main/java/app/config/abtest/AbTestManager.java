@@ -20,10 +20,10 @@ public class AbTestManager {
         request.put("testid", AbTestIds.UNSET_ID);
         request.post(new ApiRequest.Callback<JSONObject>(JSONObject.class) {
             @Override
-            public void onResult(JSONObject o) {
+            public void onResult(JSONObject response) {
                 // Enabled only when "parameters" equals "dialerFullscreen", ignoring case. A null
                 // response disables it.
-                enabled = o != null ? "dialerFullscreen".equalsIgnoreCase(o.optString("parameters")) : false;
+                enabled = response != null ? "dialerFullscreen".equalsIgnoreCase(response.optString("parameters")) : false;
                 // The callback runs after enabled is updated, so it can read isEnabled().
                 if (callback != null) {
                     callback.run();
