@@ -232,14 +232,14 @@ public class PhoneSetSucActivity extends BaseActivity {
     }
 
     public void initViews() {
-        coinTextView = (TextView) findViewById(R.id.coinTextTv);
-        coinIconView = (ImageView) findViewById(R.id.coinTextIv);
-        tipTextView = (TextView) findViewById(R.id.phoneSetTipTv);
-        coinValueView = (TextView) findViewById(R.id.phoneSetCoinTv);
-        getCoinLayout = (LinearLayout) findViewById(R.id.getCoinLl);
-        closeButton = (Button) findViewById(R.id.popCloseBtn);
-        rotateImageView = (ImageView) findViewById(R.id.setRotateIv);
-        rotate2ImageView = (ImageView) findViewById(R.id.setRotate2Iv);
+        coinTextView = findViewById(R.id.coinTextTv);
+        coinIconView = findViewById(R.id.coinTextIv);
+        tipTextView = findViewById(R.id.phoneSetTipTv);
+        coinValueView = findViewById(R.id.phoneSetCoinTv);
+        getCoinLayout = findViewById(R.id.getCoinLl);
+        closeButton = findViewById(R.id.popCloseBtn);
+        rotateImageView = findViewById(R.id.setRotateIv);
+        rotate2ImageView = findViewById(R.id.setRotate2Iv);
 
         startRotateAnimation();
         getCoinLayout.setOnClickListener(this::onGetCoinClicked);

@@ -42,9 +42,9 @@ public class AllCategoryPop extends BasePopupWindow implements AdapterView.OnIte
     @Override
     public View onCreateContentView() {
         View v = createPopupById(R.layout.layout_tab_pop);
-        categoryRoot = (RelativeLayout) v.findViewById(R.id.categoryPopRl);
+        categoryRoot = v.findViewById(R.id.categoryPopRl);
 
-        gridView = (GridView) v.findViewById(R.id.gridview);
+        gridView = v.findViewById(R.id.gridview);
 
         categoryRoot.setOnClickListener(v1 -> {
             onRootClicked(v1);

@@ -25,7 +25,7 @@ public class ExtRingPop extends BasePopupWindow {
     @Override
     public View onCreateContentView() {
         View v = createPopupById(R.layout.layout_ext_ring_pop);
-        ringContainer = (LinearLayout) v.findViewById(R.id.extRingLl);
+        ringContainer = v.findViewById(R.id.extRingLl);
         return v;
     }
 

@@ -53,15 +53,15 @@ public class FloatingView extends FrameLayout {
         // Inflated without a parent, so rootView is not a child of this FrameLayout and is
         // attached only through the window manager.
         rootView = LayoutInflater.from(context).inflate(R.layout.tmp_floating_view, null);
-        getCallButton = (ImageView) rootView.findViewById(R.id.get_call);
-        endCallButton = (ImageView) rootView.findViewById(R.id.end_call);
-        nameText = (TextView) rootView.findViewById(R.id.name_tv);
-        numberText = (TextView) rootView.findViewById(R.id.number_tv);
-        headIcon = (ImageView) rootView.findViewById(R.id.head_icon);
+        getCallButton = rootView.findViewById(R.id.get_call);
+        endCallButton = rootView.findViewById(R.id.end_call);
+        nameText = rootView.findViewById(R.id.name_tv);
+        numberText = rootView.findViewById(R.id.number_tv);
+        headIcon = rootView.findViewById(R.id.head_icon);
         getCallButton.setOnClickListener(this::onGetCallClick);
         endCallButton.setOnClickListener(this::onEndCallClick);
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        videoView = (ListVideoView) rootView.findViewById(R.id.video_view);
+        videoView = rootView.findViewById(R.id.video_view);
     }
 
     /**

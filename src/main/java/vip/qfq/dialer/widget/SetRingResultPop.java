@@ -27,7 +27,7 @@ public class SetRingResultPop extends BasePopupWindow {
     public SetRingResultPop(Context ctx, boolean success, ToggleListener listener) {
         super(ctx);
         this.success = success;
-        Button button = (Button) findViewById(R.id.btn01);
+        Button button = findViewById(R.id.btn01);
         findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
         ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(success ? R.drawable.ic_set_nocoin : R.mipmap.ic_set_failure);
         ((TextView) findViewById(R.id.tv01)).setText(success ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！");
@@ -37,7 +37,7 @@ public class SetRingResultPop extends BasePopupWindow {
         ResultButtonHelper.setOnClick(button, () -> {
             onConfirmClicked(listener);
         });
-        QfqFeedAdView feedAdView = (QfqFeedAdView) findViewById(R.id.feed_view);
+        QfqFeedAdView feedAdView = findViewById(R.id.feed_view);
         // The ad slot key depends on the outcome.
         feedAdView.loadAd(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
         setOutSideDismiss(false);
