@@ -19,11 +19,11 @@ import com.blankj.utilcode.util.FileUtils;
  */
 public class AudioMerger {
 
-    public static void mergeAudioTracks(String in, String outVideo) {
+    public static void mergeAudioTracks(String in, String outAudio) {
         try {
             // An output that exists and is non-empty counts as already merged, so repeated calls
             // skip the rebuild.
-            if (FileUtils.isFileExists(outVideo) && FileUtils.getFileLength(outVideo) > 0) return;
+            if (FileUtils.isFileExists(outAudio) && FileUtils.getFileLength(outAudio) > 0) return;
             Movie m = MovieCreator.build(in);
             List<Track> audioTrack = new ArrayList<>();
 
@@ -48,13 +48,13 @@ public class AudioMerger {
             Container out = new DefaultMp4Builder().build(result);
 
 
-            FileUtils.createOrExistsFile(outVideo);
-            try (FileOutputStream fos = new FileOutputStream(outVideo)) {
+            FileUtils.createOrExistsFile(outAudio);
+            try (FileOutputStream fos = new FileOutputStream(outAudio)) {
                 out.writeContainer(fos.getChannel());
             } catch (Exception e) {
                 e.printStackTrace();
                 // A part-written file would count as merged on the next call.
-                FileUtils.delete(outVideo);
+                FileUtils.delete(outAudio);
             }
 
         } catch (Exception ex) {

@@ -30,12 +30,12 @@ public class ExtRingPop extends BasePopupWindow {
     }
 
     public void downloadRing(String ringUrl, String ringTitle) {
-        String fileName = "aac";
+        String extension = "aac";
         // For example, "<external storage>/Download/<package>/ring/<title>.aac". The title goes
-        // into the path unchanged, and fileName supplies the extension.
+        // into the path unchanged.
         String path = String.format("%s/Download/%s/ring/%s.%s", Environment.getExternalStorageDirectory().getAbsolutePath(),
                 getContext().getPackageName(), ringTitle,
-                fileName);
+                extension);
         DownloadTask downloadTask = new DownloadTask();
         downloadTask.download(getContext(), ringUrl, path, new StringCallback() {
 

@@ -99,27 +99,27 @@ public class FloatingView extends FrameLayout {
             }
 
             @Override
-            public void onSuccess(DiverContact msg) {
-                if (msg == null) {
+            public void onSuccess(DiverContact contact) {
+                if (contact == null) {
                     headIcon.setImageResource(R.drawable.head_phone);
                     nameText.setText("");
                     numberText.setText(phone);
                     return;
                 }
 
-                byte[] datas = ContactHelper.loadContactPhoto(context, msg.getContactId(), msg.getPhotoId());
+                byte[] photo = ContactHelper.loadContactPhoto(context, contact.getContactId(), contact.getPhotoId());
                 // Without photo bytes the placeholder stays. Otherwise the decoded photo is drawn
                 // with a rounded-corner radius of 43.
-                if (datas == null || datas.length == 0) {
+                if (photo == null || photo.length == 0) {
                     headIcon.setImageResource(R.drawable.head_phone);
                 } else {
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(datas, 0, datas.length);
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(photo, 0, photo.length);
                     RequestBuilder<Drawable> imageRequest = Glide.with(FloatingView.this.context).load(bitmap);
                     imageRequest.apply(new RequestOptions().transform(new RoundedCornersTransformation(43)));
                     imageRequest.into(headIcon);
                 }
-                nameText.setText(msg.getName());
-                numberText.setText(msg.getPhone());
+                nameText.setText(contact.getName());
+                numberText.setText(contact.getPhone());
             }
         });
     }

@@ -190,11 +190,11 @@ public class MaskLayer extends RelativeLayout {
     }
 
     /**
-     * resultImageView is a TextView. ing=true means greyed info text with the spinner running;
+     * ing=true means greyed info text with the spinner running;
      * false means the spinner is stopped and hidden, the result is shown, and the text is darker.
      * authAnim only starts or stops.
      */
-    public final void updateRow(Animation animation, View progressView, TextView resultImageView, TextView infoTv, boolean ing){
+    public final void updateRow(Animation animation, View progressView, TextView resultView, TextView infoTv, boolean ing){
         // This is a reference comparison, not an equality check on the animation.
         if (animation == authAnim){
             if (ing){
@@ -208,7 +208,7 @@ public class MaskLayer extends RelativeLayout {
 
         if (ing){
             infoTv.setTextColor(Color.parseColor("#C7C7C7"));
-            resultImageView.setVisibility(GONE);
+            resultView.setVisibility(GONE);
             progressView.setVisibility(VISIBLE);
             progressView.startAnimation(animation);
         } else {
@@ -216,7 +216,7 @@ public class MaskLayer extends RelativeLayout {
             progressView.clearAnimation();
             animation.cancel();
             progressView.setVisibility(GONE);
-            resultImageView.setVisibility(VISIBLE);
+            resultView.setVisibility(VISIBLE);
         }
     }
 }
