@@ -133,7 +133,7 @@ public class ContactHelper {
                 String name = phoneCursor.getString(2);
                 long photoId = phoneCursor.getLong(3);
                 String trim = phone.replace(" ", "").replace("-", "");
-            allContact.add(new DiverContact(contactId, trim, name, photoId));
+                allContact.add(new DiverContact(contactId, trim, name, photoId));
             }
             phoneCursor.close();
 

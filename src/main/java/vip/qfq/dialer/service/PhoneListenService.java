@@ -28,13 +28,11 @@ public class PhoneListenService extends NotificationListenerService {
 
     @Override
     public void onListenerConnected() {
-        String message = getClass().getSimpleName() + ": onListenerConnected";
         super.onListenerConnected();
     }
 
     @Override
     public void onListenerDisconnected() {
-        String message = getClass().getSimpleName() + ": onListenerDisconnected";
         super.onListenerDisconnected();
     }
 

@@ -199,7 +199,7 @@ public class FloatingView extends FrameLayout {
         translateAnimation.setFillAfter(true);
         translateAnimation.setRepeatMode(Animation.REVERSE);
         translateAnimation.setInterpolator(new OvershootInterpolator());
-        translateAnimation.setRepeatCount(-1);
+        translateAnimation.setRepeatCount(Animation.INFINITE);
         getCallButton.startAnimation(translateAnimation);
         videoView.startVideo();
     }
