@@ -279,14 +279,14 @@ public class ShowAdapter extends RecyclerView.Adapter {
         // show not yet in a row, so row r always holds shows 2r and 2r+1. A trailing unpaired show
         // waits for the next page: 5 shows give 2 rows.
         for (int i = rows.size() * 2; i < this.shows.size(); i++) {
-            Object obj = this.shows.get(i);
+            ResShowIndex.Show show = this.shows.get(i);
             if (status == 0) {
                 rowShows = new ArrayList<>();
-                rowShows.add((ResShowIndex.Show) obj);
+                rowShows.add(show);
                 status++;
             }
             else if (status == 1) {
-                rowShows.add((ResShowIndex.Show) obj);
+                rowShows.add(show);
                 rows.add(rowShows);
                 status = 0;
             }

@@ -62,13 +62,13 @@ public class ShowTabFragment extends BaseFragment {
                 return;
             }
             labelSelected = true;
-            int labelid = -1;
+            int tabIndex = -1;
             for (int i = 0; i < labels.size(); i++) {
                 // Tab indexes follow the order of labels, so the index of the matching id is the
                 // tab to click.
                 if (event.value == labels.get(i).getId()) {
-                    labelid = i;
-                    tabLayout.getTabAt(labelid).performClick();
+                    tabIndex = i;
+                    tabLayout.getTabAt(tabIndex).performClick();
                     break;
                 }
             }
