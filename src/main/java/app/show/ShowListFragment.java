@@ -90,10 +90,9 @@ public class ShowListFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                int currLabelId = labelId;
                 // Refresh always restarts at page 1, which makes the adapter replace its rows.
                 pageNo = 1;
-                loadPage(currLabelId, pageNo);
+                loadPage(labelId, pageNo);
 
                 adapter.setLabelAndPage(labelId, pageNo);
             }

@@ -31,8 +31,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap src = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
-        Bitmap result = roundBitmap(pool, src);
-        return result;
+        return roundBitmap(pool, src);
     }
 
     public Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
