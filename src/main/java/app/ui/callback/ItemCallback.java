@@ -1,12 +1,12 @@
 package app.ui.callback;
 
 /**
- * Listener for item changes, loading state with a count, and cancellation.
+ * Listener for item changes, loading state with a position, and cancellation.
  */
 public interface ItemCallback {
-    void onItemChanged(int position, boolean isChance);
+    void onItemChanged(int position, boolean isLastItem);
 
-    void onStateChanged(boolean showLoading, int count);
+    void onStateChanged(boolean showLoading, int position);
 
     void onCancel();
 }

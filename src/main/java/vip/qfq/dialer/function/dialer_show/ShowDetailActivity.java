@@ -126,7 +126,7 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
     }
     // 选择视频后回调
     @Override
-    public void onItemChanged(int position, boolean isLoadView) {
+    public void onItemChanged(int position, boolean isLastItem) {
         // The current position is tracked so that finish, onCancel and onDestroy act on the
         // visible item.
         this.currentPos = position;
@@ -196,7 +196,7 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
         this.adapter = new ShowDetailAdapter(this, this.showList, recyclerView, this.layoutManager);
         // The ring listener switches load-more and pager scrolling on or off together, through
         // updateRefreshState.
-        this.adapter.setRingListener(isBundle -> updateRefreshState(isBundle));
+        this.adapter.setRingListener(enable -> updateRefreshState(enable));
         recyclerView.setAdapter(adapter);
         // The pager opens on the item the caller passed in.
         recyclerView.scrollToPosition(currentPos);
@@ -205,7 +205,7 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // nextPageNum advances pageNum before the request is sent. A failed request takes
                 // it back, so the next load-more asks for the same page again.
-                ShowApi.getInstance().fetchShowIndex(getLabelId2(ShowDetailActivity.this), nextPageNum(ShowDetailActivity.this), new ResultCallback<ResShowIndex>() {
+                ShowApi.getInstance().fetchShowIndex(getLabelId(ShowDetailActivity.this), nextPageNum(ShowDetailActivity.this), new ResultCallback<ResShowIndex>() {
 
                     @Override
                     public void onError() {
@@ -247,7 +247,7 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
         return showDetailActivity.refreshLayout;
     }
 
-    public static int getLabelId2(ShowDetailActivity showDetailActivity) {
+    public static int getLabelId(ShowDetailActivity showDetailActivity) {
         return showDetailActivity.labelId;
     }
 
