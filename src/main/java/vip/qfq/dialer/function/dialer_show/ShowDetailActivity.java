@@ -19,6 +19,7 @@ import java.util.List;
 import model.holder.TypeHolder;
 import model.holder.IntHolder;
 import app.show.ShowDetailAdapter;
+import app.permission.PermissionHelper;
 import app.ui.callback.ItemCallback;
 import callback.result.ResultCallback;
 import callback.result.ShowApi;
@@ -63,7 +64,7 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 matches the guide launched in initView. RESULT_OK comes only from the
         // guide's second-step button.
-        if (requestCode == 4) {
+        if (requestCode == PermissionHelper.REQUEST_WRITE_SETTINGS) {
             EventBus.getDefault().post(new TypeHolder(4));
         } else if(requestCode == 100 && resultCode == RESULT_OK){
             if(adapter != null){
@@ -217,7 +218,7 @@ public class ShowDetailActivity extends BaseActivity implements ItemCallback {
                     public void onSuccess(ResShowIndex resShowIndex) {
                         // A non-zero status code, a missing model or list, or no adapter ends the
                         // load-more as failed.
-                        if (resShowIndex == null || resShowIndex == null || resShowIndex.getStatuscode() != 0 || resShowIndex.getModel() == null || resShowIndex.getModel().getShow() == null || getAdapter(ShowDetailActivity.this) == null) {
+                        if (resShowIndex == null || resShowIndex.getStatuscode() != 0 || resShowIndex.getModel() == null || resShowIndex.getModel().getShow() == null || getAdapter(ShowDetailActivity.this) == null) {
                             onError();
                             return;
                         }

@@ -60,11 +60,11 @@ public class ShowScrollDetailActivity extends BaseActivity {
             finish();
             return;
         }
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // Both switches start as false here.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableOverScrollBounce(false);
-        recyleView = (RecyclerView) findViewById(R.id.recyleView);
+        recyleView = findViewById(R.id.recyleView);
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityContext));
         // The snap helper settles each fling on a single item.
         snapHelper = new PagerSnapHelper();
@@ -89,7 +89,7 @@ public class ShowScrollDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ResShowIndex resShowIndex) {
                         // Bad or empty responses end the load-more as failed.
-                        if (resShowIndex == null || resShowIndex == null || resShowIndex.getStatuscode() != 0 || resShowIndex.getModel() == null || resShowIndex.getModel().getShow() == null || getAdapter(ShowScrollDetailActivity.this) == null) {
+                        if (resShowIndex == null || resShowIndex.getStatuscode() != 0 || resShowIndex.getModel() == null || resShowIndex.getModel().getShow() == null || getAdapter(ShowScrollDetailActivity.this) == null) {
                             onError();
                             return;
                         }
