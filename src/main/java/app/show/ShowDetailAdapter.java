@@ -2,6 +2,7 @@ package app.show;
 
 import android.app.Activity;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -153,7 +154,6 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         Glide.with(activityRef.get()).load(show.getDetailcover()).into(detailHolder.coverView);
 
         detailHolder.videoView.setOnVideoProgressUpdateListener((progress, currentTime) -> {
-            String si = "progresss---->" + progress + "\tcurrentTime---->" + currentTime;
         });
 
         if (show.getStar() != null) {
@@ -363,9 +363,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             ringListener.onResult(false);
         }
 
-        boolean useControl2 = AbTestManager.getInstance().isEnabled();
-        String adId = useControl2 ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward";
-        QfqAdLoaderUtil.loadAd(activityRef.get(), useControl2, adId, new AdRewardCallback() {
+        boolean fullscreen = AbTestManager.getInstance().isEnabled();
+        String adId = fullscreen ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward";
+        QfqAdLoaderUtil.loadAd(activityRef.get(), fullscreen, adId, new AdRewardCallback() {
             @Override
             public void onRewarded(boolean rewarded, String rewardName) {
                 adRewarded = true;
@@ -508,7 +508,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 @Override
                 public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
                     // first video frame rendered: hide the cover image
-                    if (what == 3) {
+                    if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                         holder.coverView.setVisibility(View.INVISIBLE);
                     }
                     return false;
