@@ -44,8 +44,8 @@ public class HomeTriggerActivity extends BaseTipActivity {
     public LinearLayout popLayout,popLayout2;
 
     /**
-     * Set from the clean callback's percent argument but shown as MB. Zero or less shows the
-     * best-state text instead.
+     * Set from the clean callback's freed megabytes. Zero or less shows the best-state text
+     * instead.
      */
     public int freedMemory = 0;
     /**
@@ -56,7 +56,7 @@ public class HomeTriggerActivity extends BaseTipActivity {
     public CountDownTimer timer = null;
     private void onOptimizeClick(View view) {
         playAnimation();
-        scheduleAdLoad();
+        scheduleClean();
     }
 
     private void onCloseClick(View v) {
@@ -93,13 +93,13 @@ public class HomeTriggerActivity extends BaseTipActivity {
         actionButton.setOnClickListener(v -> onOptimizeClick(v));
     }
 
-    public final void scheduleAdLoad() {
+    public final void scheduleClean() {
         // A delay of 0 still defers the clean until the current click or initViews call has
         // returned.
-        handler2.postDelayed(() -> HomeTriggerActivity.this.registerAdCallback(), 0);
+        handler2.postDelayed(() -> HomeTriggerActivity.this.runClean(), 0);
     }
 
-    private void registerAdCallback() {
+    private void runClean() {
         // The result value is stored before the reward ad starts, so showFreedMemory later reads
         // it.
         CleanManager.getCleaner().clean(new CleanAction.CleanCallback() {
@@ -108,8 +108,8 @@ public class HomeTriggerActivity extends BaseTipActivity {
             }
 
             @Override
-            public void onResult(String msg, int percent) {
-                HomeTriggerActivity.this.freedMemory = percent;
+            public void onResult(String msg, int freedMb) {
+                HomeTriggerActivity.this.freedMemory = freedMb;
                 HomeTriggerActivity.this.showRewardAd();
             }
         });
@@ -195,7 +195,7 @@ public class HomeTriggerActivity extends BaseTipActivity {
                         timer.start();
                         // The clean runs alongside the countdown, so the reward ad may open before
                         // the animation finishes.
-                        this.scheduleAdLoad();
+                        this.scheduleClean();
                     }
                 }else {
                     showOptimizeButton();
