@@ -20,7 +20,7 @@ public class ChargingPageActivity extends BaseFeedAdActivity {
     public SlidingLayout slidingLayout;
     public TextView batteryTv;
     public int batteryLevel = 0;
-    public DelayedRunner adManager;
+    public DelayedRunner batteryRunner;
     public Handler handler = new Handler();
     public Runnable batteryRunnable = new Runnable() {
         @Override
@@ -64,7 +64,7 @@ public class ChargingPageActivity extends BaseFeedAdActivity {
         initViews();
         showFeedAd("charge_pp_feed");
         // The battery read is handed to DelayedRunner on handler with a 10 s (10 * 1000 ms) delay.
-        getAdManager().schedule(batteryRunnable, 10 * 1000, true);
+        getBatteryRunner().schedule(batteryRunnable, 10 * 1000, true);
     }
 
     public final void initViews() {
@@ -78,13 +78,13 @@ public class ChargingPageActivity extends BaseFeedAdActivity {
         finish();
     }
 
-    public DelayedRunner getAdManager() {
+    public DelayedRunner getBatteryRunner() {
         // Created lazily and kept, so onDestroy cancels through the same runner that scheduled the
         // read.
-        if (adManager == null) {
-            adManager = new DelayedRunner(handler);
+        if (batteryRunner == null) {
+            batteryRunner = new DelayedRunner(handler);
         }
-        return adManager;
+        return batteryRunner;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ChargingPageActivity extends BaseFeedAdActivity {
         super.onDestroy();
         // Cancelling the runnable and clearing the handler keeps a late read from touching views
         // after destroy.
-        getAdManager().cancel(batteryRunnable);
+        getBatteryRunner().cancel(batteryRunnable);
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
