@@ -52,7 +52,7 @@ public class HomeTriggerActivity extends BaseTipActivity {
      * A separate handler so finish() can clear it at once; the base handler is cleared only in
      * onDestroy.
      */
-    public Handler handler2 = new Handler();
+    public Handler cleanHandler = new Handler();
     public CountDownTimer timer = null;
     private void onOptimizeClick(View view) {
         playAnimation();
@@ -96,7 +96,7 @@ public class HomeTriggerActivity extends BaseTipActivity {
     public final void scheduleClean() {
         // A delay of 0 still defers the clean until the current click or initViews call has
         // returned.
-        handler2.postDelayed(() -> HomeTriggerActivity.this.runClean(), 0);
+        cleanHandler.postDelayed(() -> HomeTriggerActivity.this.runClean(), 0);
     }
 
     private void runClean() {
@@ -135,10 +135,10 @@ public class HomeTriggerActivity extends BaseTipActivity {
         if (timer != null) {
             timer.cancel();
         }
-        if (this.handler2 != null) {
+        if (this.cleanHandler != null) {
             // Drops a clean that has not been posted yet; a clean that is already running still
             // calls back.
-            handler2.removeCallbacksAndMessages(null);
+            cleanHandler.removeCallbacksAndMessages(null);
         }
     }
     @Override

@@ -55,7 +55,7 @@ public class MiddleTipActivity extends BaseTipActivity {
 
     public int type_;
     public int cleanedMb = 0;
-    public Handler handler3 = new Handler();
+    public Handler cleanHandler = new Handler();
     public CountDownTimer countDownTimer = null;
     public boolean auto = false;
 
@@ -188,7 +188,7 @@ public class MiddleTipActivity extends BaseTipActivity {
     public final void scheduleMemoryClean() {
         // Posted with zero delay, so it runs after the current message. finish() can still drop it
         // while it is pending.
-        handler3.postDelayed(new Runnable() {
+        cleanHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 CleanManager.getCleaner().clean(new CleanAction.CleanCallback() {
@@ -406,8 +406,8 @@ public class MiddleTipActivity extends BaseTipActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        if (handler3 != null) {
-            handler3.removeCallbacksAndMessages(null);
+        if (cleanHandler != null) {
+            cleanHandler.removeCallbacksAndMessages(null);
         }
     }
 
