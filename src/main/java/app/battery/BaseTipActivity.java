@@ -89,7 +89,7 @@ public abstract class BaseTipActivity extends AppCompatActivity {
             // Clears the manifest's fixed orientation before super.onCreate. On Android 8.0 a
             // translucent or floating activity that requests a fixed orientation is rejected while
             // it is being created. The returned flag is not used.
-            boolean result = fixOrientation();
+            fixOrientation();
         }
 
         super.onCreate(savedInstanceState);
@@ -176,7 +176,7 @@ public abstract class BaseTipActivity extends AppCompatActivity {
             window.setStatusBarColor(Color.TRANSPARENT);
         } else {
             WindowManager.LayoutParams localLayoutParams = window.getAttributes();
-            localLayoutParams.flags = (int) (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags);
+            localLayoutParams.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags;
             window.setAttributes(localLayoutParams);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -9,7 +9,6 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -356,7 +355,7 @@ public class MiddleTipActivity extends BaseTipActivity {
         // Ad width is the screen width less 76 dp. For example, 1080 px at density 3 gives 1080 -
         // 228 = 852 px.
         int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(76.0F);
-        LockScreenManager.getInstance().showBanner(this, (ViewGroup) findViewById(R.id.ad_container), width, feedCode,
+        LockScreenManager.getInstance().showBanner(this, findViewById(R.id.ad_container), width, feedCode,
                 new AdShowHelper.AdShowErrorListener() {
             @Override
             public void onAdShow() {
@@ -371,8 +370,8 @@ public class MiddleTipActivity extends BaseTipActivity {
     @Override
     public void initViews(Intent intent) {
         type_ = intent.getIntExtra("type", 1);
-        firstPopLayout = (LinearLayout) findViewById(R.id.popLl);
-        secondPopLayout = (LinearLayout) findViewById(R.id.popLl2);
+        firstPopLayout = findViewById(R.id.popLl);
+        secondPopLayout = findViewById(R.id.popLl2);
         closeBtn = findViewById(R.id.btn_close);
         progressBar = findViewById(R.id.progress);
         tipTv = findViewById(R.id.battery_tip2);
