@@ -170,15 +170,15 @@ public class QfqFeedAd extends BaseAd implements AdLoader {
                         });
 
                         if (feedView != null) {
-                            View vibeFillView = feedAd.getAdView();
+                            View videoView = feedAd.getAdView();
                             // A View can have only one parent, and adding one that already has a
                             // parent throws IllegalStateException. The video view is therefore
                             // only attached while it is detached.
-                            if (vibeFillView != null && vibeFillView.getParent() == null) {
+                            if (videoView != null && videoView.getParent() == null) {
                                 // Clears the placeholder content so the frame holds only the video
                                 // view.
                                 videoLayout.removeAllViews();
-                                videoLayout.addView(vibeFillView);
+                                videoLayout.addView(videoView);
                             }
                         }
                     } else if (mode == TTAdConstant.IMAGE_MODE_GROUP_IMG) {
