@@ -61,7 +61,7 @@ public class SplashActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(String networkUrl) {
+        public void onFailure(String message) {
 
             loadSplashAd();
         }
@@ -191,7 +191,7 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int errorCode, String errorMsg, String funeralData) {
+            public void onError(int errorCode, String errorMsg, String backupChannel) {
                 ToastUtils.showShort("广告加载出错");
                 startMainActivity();
             }
