@@ -54,7 +54,7 @@ import vip.qqf.common.module.IQfqModule;
 public class SplashManager {
     public static final String TAG = SplashManager.class.getSimpleName();
     public final List<SplashListener> listeners = new ArrayList<>();
-    public final static SplashManager ordinary = new SplashManager();
+    public final static SplashManager INSTANCE = new SplashManager();
     public static final Set<String> whiteList = new HashSet<String>() {{
 
     }};
@@ -78,7 +78,7 @@ public class SplashManager {
     };
 
     public static SplashManager getInstance() {
-        return ordinary;
+        return INSTANCE;
     }
 
     public void init(Application application) {
