@@ -243,17 +243,17 @@ public class PermissionActivity extends BaseActivity {
         refreshPanels();
 
         switch (requestCode) {
-            case 1:
+            case PermissionHelper.REQUEST_NOTIFICATION_LISTENER:
                 if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
                     postPermissionEvent("通知权限");
                 }
                 break;
-            case 2:
+            case PermissionHelper.REQUEST_OVERLAY:
                 if (PermissionHelper.getInstance().canDrawOverlays(getApplicationContext())) {
                     postPermissionEvent("显示在应用上层");
                 }
                 break;
-            case 4:
+            case PermissionHelper.REQUEST_WRITE_SETTINGS:
                 if (PermissionHelper.getInstance().canWriteSettings(getApplicationContext())) {
                     postPermissionEvent("修改系统设置");
                 }
