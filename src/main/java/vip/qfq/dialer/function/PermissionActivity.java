@@ -71,7 +71,7 @@ public class PermissionActivity extends BaseActivity {
     public final void initViews() {
         findViewById(R.id.back_iv).setOnClickListener(this::onBackClicked);
 
-        setupPanel(findViewById(R.id.sdcard_pnl), R.drawable.auth_in_call, "来电时展示来电秀", this::requestOverlayPermission);
+        setupPanel(findViewById(R.id.sdcard_pnl), R.drawable.auth_in_call, "来电时展示来电秀", this::requestStorage);
         setupPanel(findViewById(R.id.phone_pnl), R.drawable.auth_ring, "读取来电时的通知", this::requestPhoneStatePermission);
         setupPanel(findViewById(R.id.lock_pnl), R.drawable.auth_lock, "锁屏正常显示来电秀", this::requestLockScreen);
         setupPanel(findViewById(R.id.notification_pnl), R.drawable.auth_start, "保持来电秀正常启动", this::requestNotificationPermission);
@@ -113,7 +113,7 @@ public class PermissionActivity extends BaseActivity {
             // Tasks are queued in this order. When a task runs and finds its permission already
             // held, it calls postFinishDelayed instead of requesting.
             if (!PermissionHelper.getInstance().hasStorageAndContactPermissions(this)) {
-                pendingTasks.add(this::ensureOverlayPermission);
+                pendingTasks.add(this::ensureStoragePermission);
             }
             if (!PermissionHelper.getInstance().hasPhoneCallPermissions(this)) {
                 pendingTasks.add(this::ensurePhoneStatePermission);
@@ -280,8 +280,8 @@ public class PermissionActivity extends BaseActivity {
         ActivityLauncher.startActivityWithFlags(getApplicationContext(), GuideOpenNotiActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
-    private void requestOverlayPermission() {
-        requestOverlayPermissionFlow();
+    private void requestStorage() {
+        requestStoragePermission();
     }
 
     private void requestLockScreen() {
@@ -345,7 +345,7 @@ public class PermissionActivity extends BaseActivity {
      * Checks and requests the storage/contacts group; returns true only when a request was
      * started.
      */
-    public final boolean requestOverlayPermissionFlow() {
+    public final boolean requestStoragePermission() {
         if (PermissionHelper.getInstance().hasStorageAndContactPermissions(this)) {
             return false;
         }
@@ -355,8 +355,8 @@ public class PermissionActivity extends BaseActivity {
         return true;
     }
 
-    private void ensureOverlayPermission() {
-        if (!requestOverlayPermissionFlow()) {
+    private void ensureStoragePermission() {
+        if (!requestStoragePermission()) {
             postFinishDelayed();
         }
     }
