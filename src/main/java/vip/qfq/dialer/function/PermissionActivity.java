@@ -221,10 +221,10 @@ public class PermissionActivity extends BaseActivity {
      * phone-call, lock_pnl overlay, notification_pnl the listener.
      */
     public final void refreshPanels() {
-        setStatusText(PermissionHelper.getInstance().hasStorageAndContactPermissions(this), (TextView) findViewById(R.id.sdcard_pnl).findViewById(R.id.more_tv));
-        setStatusText(PermissionHelper.getInstance().hasPhoneCallPermissions(this), (TextView) findViewById(R.id.phone_pnl).findViewById(R.id.more_tv));
-        setStatusText(PermissionHelper.getInstance().canDrawOverlays(this), (TextView) findViewById(R.id.lock_pnl).findViewById(R.id.more_tv));
-        setStatusText(PermissionHelper.getInstance().isNotificationListenerEnabled(this), (TextView) findViewById(R.id.notification_pnl).findViewById(R.id.more_tv));
+        setStatusText(PermissionHelper.getInstance().hasStorageAndContactPermissions(this), findViewById(R.id.sdcard_pnl).findViewById(R.id.more_tv));
+        setStatusText(PermissionHelper.getInstance().hasPhoneCallPermissions(this), findViewById(R.id.phone_pnl).findViewById(R.id.more_tv));
+        setStatusText(PermissionHelper.getInstance().canDrawOverlays(this), findViewById(R.id.lock_pnl).findViewById(R.id.more_tv));
+        setStatusText(PermissionHelper.getInstance().isNotificationListenerEnabled(this), findViewById(R.id.notification_pnl).findViewById(R.id.more_tv));
 
         // Reached on every refresh, so onAuthFinished, the report and finish() run each time the
         // condition holds, not only the first time.

@@ -65,9 +65,9 @@ public class PrivacyActivity extends BaseActivity {
     }
 
     public void initViews() {
-        agreeButton = (Button) findViewById(R.id.privacyAgreeBtn);
-        disagreeButton = (Button) findViewById(R.id.privacyDisagreeBtn);
-        contentTextView = (TextView) findViewById(R.id.privacyContentTv);
+        agreeButton = findViewById(R.id.privacyAgreeBtn);
+        disagreeButton = findViewById(R.id.privacyDisagreeBtn);
+        contentTextView = findViewById(R.id.privacyContentTv);
         String rule = getResources().getString(R.string.rule);
         String protocol = getResources().getString(R.string.protocol);
         String policy = getResources().getString(R.string.policy);

@@ -230,8 +230,8 @@ public class SplashActivity extends BaseActivity {
     }
 
     public void initViews() {
-        adContainer = (FrameLayout) findViewById(R.id.ad_container);
-        videoView = (SurfaceView) findViewById(R.id.videoView);
+        adContainer = findViewById(R.id.ad_container);
+        videoView = findViewById(R.id.videoView);
         // initViews is called from onCreate on the UI thread, so runOnUiThread runs initSurface at
         // once. That way mediaPlayer exists before playVideo uses it.
         runOnUiThread(() -> initSurface());
