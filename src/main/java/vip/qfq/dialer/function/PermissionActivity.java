@@ -166,7 +166,6 @@ public class PermissionActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        String message = getClass().getName() + " finish post NotificationRightEvent";
         // Posted after super.finish() on every finish, including back navigation and the
         // auto-finish in refreshPanels.
         EventBus.getDefault().post(new TypeHolder(0));

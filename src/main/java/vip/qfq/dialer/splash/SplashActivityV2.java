@@ -32,7 +32,6 @@ import cn.talrolor.dialer.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -302,7 +301,6 @@ public class SplashActivityV2 extends BaseActivity {
             // getRequiredPermissions returns null rather than an empty array when nothing is left
             // to ask. In that case loading continues below.
             if (null != permissions) {
-                String message = "initSplash[permissions=" + Arrays.toString(permissions) + "]";
                 boolean requestedStorage = false;
                 for (String permission : permissions) {
                     // 开始请求权限，记录日志
@@ -486,7 +484,6 @@ public class SplashActivityV2 extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String message = "onActivityResult[requestCode=" + requestCode + ", resultCode=" + resultCode + "]";
 
         if (requestCode == 70) {
             // Canceling this screen exits the whole app, not just the splash.
