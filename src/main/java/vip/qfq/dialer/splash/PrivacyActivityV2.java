@@ -71,7 +71,7 @@ public class PrivacyActivityV2 extends AppCompatActivity {
             return true;
         }
 
-        ActivityUtils.startActivityForResult(sourceActivity, PrivacyActivityV2.class, 0x46);
+        ActivityUtils.startActivityForResult(sourceActivity, PrivacyActivityV2.class, 70);
         // Must follow the start call directly to apply to that transition.
         sourceActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
