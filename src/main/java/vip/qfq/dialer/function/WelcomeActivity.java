@@ -12,7 +12,7 @@ public class WelcomeActivity extends BaseActivity {
 
     public Handler handler = new Handler();
 
-    public Runnable r = new Runnable() {
+    public Runnable openMainTask = new Runnable() {
         @Override
         public void run() {
             Intent intent = new Intent();
@@ -27,7 +27,7 @@ public class WelcomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_welcome_activity);
         // After 2000 ms the runnable opens MainActivityV2 and finishes this page.
-        handler.postDelayed(r,2000);
+        handler.postDelayed(openMainTask,2000);
     }
 
     @Override
