@@ -192,15 +192,15 @@ public class MainActivity extends BaseActivity {
     }
 
     private void buildTabs() {
-        PageNavigationView.CustomBuilder controller = bottomTab.custom();
-        controller.addItem(createTabItem(R.drawable.main_home_nor_icon, "tab_call.json", "来电秀"));
-        controller.addItem(createTabItem(R.drawable.main_ring_nor_icon, "tab_ring.json", "铃声"));
-        controller.addItem(createTabItem(R.drawable.main_mine_nor_icon, "tab_mine.json", "我的"));
-        runOnUiThread(() -> onTabsReady(controller));
+        PageNavigationView.CustomBuilder builder = bottomTab.custom();
+        builder.addItem(createTabItem(R.drawable.main_home_nor_icon, "tab_call.json", "来电秀"));
+        builder.addItem(createTabItem(R.drawable.main_ring_nor_icon, "tab_ring.json", "铃声"));
+        builder.addItem(createTabItem(R.drawable.main_mine_nor_icon, "tab_mine.json", "我的"));
+        runOnUiThread(() -> onTabsReady(builder));
     }
 
-    private void onTabsReady(PageNavigationView.CustomBuilder controller) {
-        tabController = controller.build();
+    private void onTabsReady(PageNavigationView.CustomBuilder builder) {
+        tabController = builder.build();
         tabController.addTabItemSelectedListener(createTabListener());
         // 同步首个标签图标的进度
         if (!tabAnimators.isEmpty()) {
