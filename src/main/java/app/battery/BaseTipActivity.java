@@ -56,8 +56,8 @@ public abstract class BaseTipActivity extends AppCompatActivity {
      * Callback for the ad started by showVideoAd. onDismiss runs only when the result is true, but
      * the task is finished in both cases.
      */
-    private void onRewardResult(boolean b) {
-        if (b) {
+    private void onRewardResult(boolean rewarded) {
+        if (rewarded) {
             onDismiss();
         }
         finishTask();
@@ -218,8 +218,8 @@ public abstract class BaseTipActivity extends AppCompatActivity {
         try {
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             field.setAccessible(true);
-            ActivityInfo o = (ActivityInfo) field.get(this);
-            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            ActivityInfo activityInfo = (ActivityInfo) field.get(this);
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             return true;
         } catch (Exception e) {

@@ -121,7 +121,7 @@ public class HomeTriggerActivity extends BaseTipActivity {
         entity.send();
         finish();
     }
-    private void onRewardResult2(boolean b) {
+    private void onRewardResult2(boolean rewarded) {
         // Shows the result whatever the reward outcome.
         showFreedMemory();
     }

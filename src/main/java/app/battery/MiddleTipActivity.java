@@ -34,7 +34,7 @@ import app.lockscreen.SplashAdActivity;
 import ran2.ku3.app.R;
 
 /**
- * Memory-clean tip. type_ picks the ad shown after cleaning: 1 is fullscreen, 2 is an interstitial
+ * Memory-clean tip. type picks the ad shown after cleaning: 1 is fullscreen, 2 is an interstitial
  * at animation start, and 3 opens SplashAdActivity. Other values show no ad and never reach the
  * result view.
  */
@@ -52,7 +52,7 @@ public class MiddleTipActivity extends BaseTipActivity {
     public ImageView optimizeCloseIv;
     public TextView memoryTipTv;
 
-    public int type_;
+    public int type;
     public int cleanedMb = 0;
     public Handler cleanHandler = new Handler();
     public CountDownTimer countDownTimer = null;
@@ -79,7 +79,7 @@ public class MiddleTipActivity extends BaseTipActivity {
     }
 
     public static int getType(MiddleTipActivity middleTipActivity) {
-        return middleTipActivity.type_;
+        return middleTipActivity.type;
     }
 
     public static void onAdClosed(MiddleTipActivity middleTipActivity) {
@@ -251,7 +251,7 @@ public class MiddleTipActivity extends BaseTipActivity {
     }
 
     public final void triggerByDate() {
-        if (type_ == 1) {
+        if (type == 1) {
             recordFixAdNum();
             // The result view is shown whatever the load result is.
             LockScreenManager.getInstance().loadAd(MiddleTipActivity.this, 5, "time_pp_fullscreen", new AdShowHelper.LoadResultListener() {
@@ -260,7 +260,7 @@ public class MiddleTipActivity extends BaseTipActivity {
                     MiddleTipActivity.onAdClosed(MiddleTipActivity.this);
                 }
             });
-        } else if (type_ == 2) {
+        } else if (type == 2) {
             recordFixAdNum();
             LockScreenManager.getInstance().showInterstitial(MiddleTipActivity.this, 2, "time_pp_interaction", new AdShowHelper.AdShowListener() {
                 @Override
@@ -272,7 +272,7 @@ public class MiddleTipActivity extends BaseTipActivity {
                     onAdClosed(MiddleTipActivity.this);
                 }
             });
-        } else if (type_ == 3) {
+        } else if (type == 3) {
             Intent intent = new Intent();
             intent.setClass(this, SplashAdActivity.class);
             // Request code 100: onActivityResult shows the result view once the splash ad closes.
@@ -309,7 +309,7 @@ public class MiddleTipActivity extends BaseTipActivity {
         animationView.setVisibility(View.VISIBLE);
         animationView.playAnimation();
         // Type 2 fires its ad here, which is why the clean callback skips it.
-        if (type_ == 2) {
+        if (type == 2) {
             triggerByDate();
         }
         animationView.addAnimatorListener(new Animator.AnimatorListener() {
@@ -369,7 +369,7 @@ public class MiddleTipActivity extends BaseTipActivity {
 
     @Override
     public void initViews(Intent intent) {
-        type_ = intent.getIntExtra("type", 1);
+        type = intent.getIntExtra("type", 1);
         firstPopLayout = findViewById(R.id.popLl);
         secondPopLayout = findViewById(R.id.popLl2);
         closeBtn = findViewById(R.id.btn_close);

@@ -66,10 +66,10 @@ public class LockScreenActivity extends BaseActivity2 {
             // 时间、日期和星期
             SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm-M月dd日 E", Locale.CHINESE);
             String timeStr = dateFormat.format(new Date());
-            String temp[] = timeStr.split("-");
+            String[] parts = timeStr.split("-");
 
-            timeTv.setText(temp[0]);
-            dateTv.setText(temp[1]);
+            timeTv.setText(parts[0]);
+            dateTv.setText(parts[1]);
 
             BatteryManager batteryManager = (BatteryManager) getSystemService(BATTERY_SERVICE);
             int battery = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);

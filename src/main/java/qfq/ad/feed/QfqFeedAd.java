@@ -302,8 +302,8 @@ public class QfqFeedAd extends BaseAd implements AdLoader {
         AdSlot adSlot = buildAdSlot(this.adSlot, getAdInfo().getAdId());
         adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                QfqFeedAd.this.logEvent("QFQFeedAd","onError",s);
+            public void onError(int code, String message) {
+                QfqFeedAd.this.logEvent("QFQFeedAd","onError",message);
                 // The SDK's own code and message are only logged. The callback always gets code
                 // 2000.
                 callback.onError(2000, "信息流异常");
